@@ -1316,11 +1316,9 @@ public class JSONXMLParser {
 					if (!nextName.equals(desiredTagName)) {
 						throw new IllegalArgumentException("Expected "+desiredTagType+" and found "+nextName);							
 					}
-					// The nested object consumes its own close tag. The enclosing element's close
-					// tag is then read by the caller's loop, which ends on any token starting with
-					// "/".
+					// The nested object consumes its own close tag; the enclosing element's close
+					// tag is checked below.
 					objValue = makeObjectFromXML(tokensLeft, desiredTagType, nextToken, nextName);
-					noConsumeClose = true;
 				}
 			} else {
 				// An empty String element becomes "", while other types become null. String values
