@@ -330,7 +330,7 @@ public class SipApplicationSessionLock extends SipServlet {
         if (!request.isCommitted() && !"ACK".equalsIgnoreCase(method) && !"CANCEL".equalsIgnoreCase(method)) {
             // 481 tells the peer that the dialog or transaction no longer exists, so it stops
             // sending repeats on it.
-            final SipServletResponse response = request.createResponse(SipServletResponse.SC_CALL_OR_TRANSACTION_DOES_NOT_EXIST);
+            final SipServletResponse response = request.createResponse(SipServletResponse.SC_CALL_LEG_DONE);
             response.send();
         }
 

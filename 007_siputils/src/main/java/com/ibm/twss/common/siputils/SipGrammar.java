@@ -152,13 +152,13 @@ public class SipGrammar {
         return retval;
     }
     
-    public static final String REGEX_HEX4 = "";
+    public static final String REGEX_HEX4 = "(?:[0-9A-F]{1,4})";
 
-    public static final String REGEX_HEXSEQ = "";
+    public static final String REGEX_HEXSEQ = "(?:"+REGEX_HEX4+"(?::"+REGEX_HEX4+")*)";
 
-    public static final String REGEX_HEXPART = "";
+    public static final String REGEX_HEXPART = "(?:(?:"+REGEX_HEXSEQ+"::(?:"+REGEX_HEXSEQ+")*)|(?:::(?:"+REGEX_HEXSEQ+")*)|(?:"+REGEX_HEXSEQ+"))";
 
-    public static final String REGEX_IPV6ADDRESS = "";
+    public static final String REGEX_IPV6ADDRESS = "(?:"+REGEX_HEXPART+"(?::"+REGEX_IPV4ADDRESS+")*)";
 
     /**
      * An instance of the {@link Pattern} compiled form of {@link SipGrammar#REGEX_IPV6ADDRESS
@@ -189,7 +189,7 @@ public class SipGrammar {
         return retval;
     }
     
-    public static final String REGEX_IPV6REFERENCE = "";
+    public static final String REGEX_IPV6REFERENCE = "(?:\\["+REGEX_IPV6ADDRESS+"\\])";
 
     /**
      * An instance of the {@link Pattern} compiled form of {@link SipGrammar#REGEX_IPV6REFERENCE
@@ -256,7 +256,7 @@ public class SipGrammar {
         return retval;
     }
     
-    public static final String REGEX_QUOTEDPAIR = "";
+    public static final String REGEX_QUOTEDPAIR = "(?:\\\\[\\x00-\\x09\\x0B\\x0C\\x0E-\\x7F])";
 
     /**
      * RFC 3261 defines <i>qdtext</i> as: <pre>
@@ -266,7 +266,7 @@ public class SipGrammar {
      */
     public static final String REGEX_QDTEXT = "(?:\\s+|[!#-\\[\\]-~]|[^\\p{ASCII}])";
 
-    public static final String REGEX_QUOTEDSTRING = "";
+    public static final String REGEX_QUOTEDSTRING = "(?:\\s*\"(?:"+REGEX_QDTEXT+"|"+REGEX_QUOTEDPAIR+")*\")";
 
     /**
      * An instance of the {@link Pattern} compiled form of {@link SipGrammar#REGEX_QUOTEDSTRING
@@ -297,11 +297,11 @@ public class SipGrammar {
         return retval;
     }
     
-    public static final String REGEX_SEMI = "";
+    public static final String REGEX_SEMI = "(?:\\s*;\\s*)";
 
-    public static final String REGEX_EQUAL = "";
+    public static final String REGEX_EQUAL = "(?:\\s*=\\s*)";
 
-    public static final String REGEX_GENVALUE = "";
+    public static final String REGEX_GENVALUE = "(?:(?:"+REGEX_TOKEN+")|(?:"+REGEX_HOST+")|(?:"+REGEX_QUOTEDSTRING+"))";
 
     /**
      * An instance of the {@link Pattern} compiled form of {@link SipGrammar#REGEX_GENVALUE

@@ -40,9 +40,9 @@ public class PChargingVector {
      */
     public static final String PARAM_ICID_GENERATED_AT = "icid-generated-at";
     
-    public static final String PARAM_ORIG_IOI = "";
+    public static final String PARAM_ORIG_IOI = "orig-ioi";
     
-    public static final String PARAM_TERM_IOI = "";
+    public static final String PARAM_TERM_IOI = "term-ioi";
     
     /**
      * name used to store the current vector for the
@@ -120,7 +120,7 @@ public class PChargingVector {
         final MessageDigest icidMD5;
         
         try {
-            icidMD5 = MessageDigest.getInstance("");
+            icidMD5 = MessageDigest.getInstance("MD5");
         } catch (NoSuchAlgorithmException nsae) {
             logger.throwing(CLASSNAME, "generateIcidValue", nsae);
             throw new IllegalStateException("Unable to retrieve MD5 MessageDigest: " + nsae.getLocalizedMessage());
@@ -284,7 +284,7 @@ public class PChargingVector {
     /**
      * regular expression used to retrieve the parameter
      */
-    private static String REGEX_RETRIEVE_ICID_VALUE = "";
+    private static String REGEX_RETRIEVE_ICID_VALUE = "(?:\\A\\s*|"+SipGrammar.REGEX_SEMI+")"+PARAM_ICID_VALUE+SipGrammar.REGEX_EQUAL+"("+SipGrammar.REGEX_GENVALUE+")";
     private static final Pattern PATTERN_RETRIEVE_ICID_VALUE;
     
     
@@ -303,13 +303,13 @@ public class PChargingVector {
     /**
      * regular expression used to retrieve the parameter
      */
-    private static String REGEX_RETRIEVE_ORIG_IOI = "";
+    private static String REGEX_RETRIEVE_ORIG_IOI = "(?:\\A\\s*|"+SipGrammar.REGEX_SEMI+")"+PARAM_ORIG_IOI+SipGrammar.REGEX_EQUAL+"("+SipGrammar.REGEX_GENVALUE+")";
     private static final Pattern PATTERN_RETRIEVE_ORIG_IOI;
     
     /**
      * regular expression used to retrieve the parameter
      */
-    private static String REGEX_RETRIEVE_TERM_IOI = "";
+    private static String REGEX_RETRIEVE_TERM_IOI = "(?:\\A\\s*|"+SipGrammar.REGEX_SEMI+")"+PARAM_TERM_IOI+SipGrammar.REGEX_EQUAL+"("+SipGrammar.REGEX_GENVALUE+")";
     private static final Pattern PATTERN_RETRIEVE_TERM_IOI;
     
     /* Initialize all of the parsing values */
