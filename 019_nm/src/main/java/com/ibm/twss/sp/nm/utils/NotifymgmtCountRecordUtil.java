@@ -572,13 +572,13 @@ public class NotifymgmtCountRecordUtil {
          if (chkMinPeriod)
          {
             k += 1;
-            stmt.setTimestamp(k, new Timestamp(parm
+            stmt.setLong(k, parm
                      .getMinPeriodInMillisRange().getInclusiveLowerBound()
-                     .longValue()));
+                     .longValue());
             k += 1;
-            stmt.setTimestamp(k, new Timestamp(parm
+            stmt.setLong(k, parm
                      .getMinPeriodInMillisRange().getInclusiveUpperBound()
-                     .longValue()));
+                     .longValue());
          }
 
          // This trace prints "Null" for a missing range so it can be logged even when a time

@@ -737,10 +737,9 @@ public class NotifymgmtFindUtil{
 			}
 			if (chkMinPeriod) {
 	             k++;
-				 // The MINPRIOD bounds are bound as Timestamps built from the millisecond values.
-				 stmt.setTimestamp(k, new Timestamp(parm.getMinPeriodInMillisRange().getInclusiveLowerBound().longValue()));
+				 stmt.setLong(k, parm.getMinPeriodInMillisRange().getInclusiveLowerBound().longValue());
 				 k++;
-				 stmt.setTimestamp(k, new Timestamp(parm.getMinPeriodInMillisRange().getInclusiveUpperBound().longValue()));
+				 stmt.setLong(k, parm.getMinPeriodInMillisRange().getInclusiveUpperBound().longValue());
 			}
 			querySet= stmt.executeQuery();
 			if ( !querySet.first()){

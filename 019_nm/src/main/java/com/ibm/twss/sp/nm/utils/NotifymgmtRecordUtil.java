@@ -94,7 +94,7 @@ public class NotifymgmtRecordUtil
 			{
 				// A match at index 0 is not counted, since the test is greater than zero; the text
 				// must appear after the first character.
-				if ((sqe.getMessage().lastIndexOf("duplicate")) > 0 || (sqe.getMessage().lastIndexOf("unique constraint")) > 0 || (sqe.getMessage().lastIndexOf("SQLCODE: -803")) > 0 )
+				if ((sqe.getMessage().lastIndexOf("duplicate")) > 0 || (sqe.getMessage().lastIndexOf("unique constraint")) > 0 || (sqe.getMessage().lastIndexOf("SQLCODE: -803")) > 0 || "23505".equals(sqe.getSQLState()))
 				{
 					throw new NotificationDuplicateFault("","","","", "", null);
 				}

@@ -746,9 +746,9 @@ public class NotifymgmtResetUtil {
 				}
 				if(chkMinPeriod){
 					k += 1;
-					stmt.setTimestamp(k, new Timestamp(parm.getMinPeriodInMillisRange().getInclusiveLowerBound().longValue()));
+					stmt.setLong(k, parm.getMinPeriodInMillisRange().getInclusiveLowerBound().longValue());
 					k += 1;												    	
-					stmt.setTimestamp(k, new Timestamp(parm.getMinPeriodInMillisRange().getInclusiveUpperBound().longValue()));
+					stmt.setLong(k, parm.getMinPeriodInMillisRange().getInclusiveUpperBound().longValue());
 				}
 				totalCount = new Long((long) stmt.executeUpdate());
 			}

@@ -823,11 +823,9 @@ public class NotifymgmtTerminateUtil
 			}
 			if (chkMinPeriod) {
 				k++;
-				// The minimum period bounds are millisecond values as well, so they are also bound
-				// as Timestamps built from those milliseconds.
-				stmt.setTimestamp(k, new Timestamp(parameters.getMinPeriodInMillisRange().getInclusiveLowerBound().longValue()));
+				stmt.setLong(k, parameters.getMinPeriodInMillisRange().getInclusiveLowerBound().longValue());
 				k++;
-				stmt.setTimestamp(k, new Timestamp(parameters.getMinPeriodInMillisRange().getInclusiveUpperBound().longValue()));
+				stmt.setLong(k, parameters.getMinPeriodInMillisRange().getInclusiveUpperBound().longValue());
 			}
 								 
 			// The trace text treats each range as possibly null, so it can be built whatever flags

@@ -101,8 +101,8 @@ public class NotifymgmtUtils {
     private static final int SUPPORTENDPOINT = 7;
 
     /**
-     * Slot 4 of chkAll; validatecountByTargetCriterion sets it for both the operation target and
-     * the criterion filter, so either one alone marks the slot.
+     * Slot 4 of chkAll; validatecountByTargetCriterion sets it for the operation target filter and
+     * slot 5 for the criterion filter.
      */
     private static final int OPERATIONTARGET = 4;
 
@@ -1743,8 +1743,8 @@ public class NotifymgmtUtils {
             FindByTargetCriterionRequest parameters, boolean[] chkAll)
             throws NotificationRequestInvalidFault
     {
-        // Uses chkAll slots 3 for a positive limit and 4 for the operation target or criterion
-        // filter; both filters share slot 4.
+        // Uses chkAll slots 3 for a positive limit, 4 for the operation target filter and 5 for
+        // the criterion filter.
         String method = "validatecountByTargetCriterion";
         String normalTarget = "";
 
@@ -1836,7 +1836,7 @@ public class NotifymgmtUtils {
                         .getNotificationCriterionLike());
                 if (normalTarget != null || normalTarget.length() > 0)
                 {
-                    chkAll[4] = true;
+                    chkAll[5] = true;
                     parameters.setNotificationCriterionLike(normalTarget);
                 }
             }

@@ -1,0 +1,266 @@
+package com.ibm.twss.sp.nm.utils;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.ibm.twss.sp.nm.IntegerRange;
+import com.ibm.twss.sp.nm.Notification;
+import com.ibm.twss.sp.nm.NotificationDuplicateFault;
+import com.ibm.twss.sp.nm.NotificationNotFoundFault;
+import com.ibm.twss.sp.nm.NotificationRequestInvalidFault;
+import com.ibm.twss.sp.nm.Statistics;
+import com.ibm.twss.sp.nm.administration.FindAllRequest;
+import com.ibm.twss.sp.nm.administration.FindByNotificationPortTypeEndPointRequest;
+import com.ibm.twss.sp.nm.administration.FindByStartEndPeriodCountRequest;
+import com.ibm.twss.sp.nm.administration.FindByTargetCriterionRequest;
+import com.ibm.twss.sp.nm.administration.FindExactlyGlobalTransactionIDRequest;
+import com.ibm.twss.sp.nm.administration.FindExactlyRequesterServiceCorrelatorRequest;
+import com.ibm.twss.sp.nm.administration.FindResponse;
+import com.ibm.twss.sp.nm.administration.NotificationAdministrationBindingImpl;
+import com.ibm.twss.sp.nm.administration.ResultsFilter;
+import com.ibm.twss.sp.nm.administration.TerminateResponse;
+import com.ibm.twss.sp.nm.registration.NotificationRegistrationBindingImpl;
+import com.ibm.twss.sp.nm.registration.RemoveNotificationRequest;
+import com.ibm.twss.sp.nm.statistics.publish.DeliveryFailedRequest;
+import com.ibm.twss.sp.nm.statistics.publish.DeliverySucceededRequest;
+import com.ibm.twss.sp.nm.statistics.publish.NotificationStatisticsPublishingBindingImpl;
+
+import java.math.BigInteger;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.naming.NameNotFoundException;
+import javax.sql.DataSource;
+
+import org.h2.jdbcx.JdbcDataSource;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The notification management rules through the three service implementations, on embedded H2
+ * (DB2 mode) with the shipped schema.
+ */
+class NotifymgmtUtilTest {
+
+    static DataSource dataSource;
+
+    final NotificationRegistrationBindingImpl registration = new NotificationRegistrationBindingImpl();
+    final NotificationAdministrationBindingImpl admin = new NotificationAdministrationBindingImpl();
+    final NotificationStatisticsPublishingBindingImpl publishing = new NotificationStatisticsPublishingBindingImpl();
+
+    /**
+     * Binds the repository in Jetty's java:comp/env as the server start does, or takes the one
+     * already bound in this JVM (the service classes look it up once, when they are loaded).
+     */
+    @BeforeAll
+    static void repository() throws Exception {
+        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "org.eclipse.jetty.jndi.InitialContextFactory");
+        System.setProperty(Context.URL_PKG_PREFIXES, "org.eclipse.jetty.jndi");
+        Context comp = (Context) new InitialContext().lookup("java:comp");
+        Context env;
+        try {
+            env = (Context) comp.lookup("env");
+        } catch (NameNotFoundException e) {
+            env = comp.createSubcontext("env");
+        }
+        try {
+            dataSource = (DataSource) env.lookup("NotifymgmtRepository");
+        } catch (NameNotFoundException e) {
+            JdbcDataSource h2 = new JdbcDataSource();
+            h2.setURL("jdbc:h2:mem:NotifymgmtRepository;MODE=DB2;DB_CLOSE_DELAY=-1");
+            sql(h2, "RUNSCRIPT FROM 'classpath:com/ibm/twss/sp/nm/notifymgmt.sql'");
+            env.bind("NotifymgmtRepository", h2);
+            dataSource = h2;
+        }
+    }
+
+    /** alice: call notification, two targets (one repeated), two criteria; bob: terminal location. */
+    @BeforeEach
+    void register() throws Exception {
+        sql(dataSource, "DELETE FROM NOTIFICATIONS");
+        registration.registerNotification(alice());
+        registration.registerNotification(notification("gt-2", "bob", "PX21_TL", "c2", "TerminalLocation",
+                new String[] {"tel:+3"}, new String[] {"Enter"}, 2000L, null, null, 500L));
+    }
+
+    static Notification alice() {
+        return notification("gt-1", "alice", "PX21_CN_IMS", "c1", "CallNotification",
+                new String[] {"tel:+1", "tel:+2", " tel:+1 "}, new String[] {"Busy", "NoAnswer"}, 1000L, 5000L, 3, 100L);
+    }
+
+    static Notification notification(String gtid, String requester, String service, String correlator, String portType,
+            String[] targets, String[] criteria, Long start, Long end, Integer maxCount, Long minPeriod) {
+        Notification n = new Notification();
+        n.setGlobalTransactionID(gtid);
+        n.setRequester(requester);
+        n.setService(service);
+        n.setCorrelator(correlator);
+        n.setOperation("notify");
+        n.setOperationTarget(targets);
+        n.setNotificationCriterion(criteria);
+        n.setNotificationPortTypeName(portType);
+        n.setNotificationPortTypeNamespace("http://example.com/" + portType);
+        n.setNotificationEndPoint("http://localhost:9080/" + portType);
+        n.setStartTimeInMillis(start);
+        n.setEndTimeInMillis(end);
+        n.setMaxCountPerTarget(maxCount);
+        n.setMinPeriodInMillis(minPeriod);
+        return n;
+    }
+
+    @Test
+    void countAndFindBySelector() throws Exception {
+        FindAllRequest all = new FindAllRequest();
+        all.setAdminTransactionID("adm");
+        assertEquals(2, admin.countAll(all).getNotificationCount());
+        FindResponse found = admin.findAll(all);
+        assertEquals(2, found.getNotification().length);
+        Notification a = found.getNotification()[0];
+        assertEquals("alice", a.getRequester());
+        assertEquals(2, a.getOperationTarget().length);
+        assertEquals(2, a.getNotificationCriterion().length);
+        assertNull(a.getAdminSupportEndPoint());
+        assertEquals(5000L, a.getEndTimeInMillis());
+        assertEquals(0, found.getStatistics()[0].getDeliverySuccessCount());
+
+        ResultsFilter bobOnly = new ResultsFilter();
+        bobOnly.setRequesterLike("b%");
+        all.setResultsFilter(bobOnly);
+        assertEquals(1, admin.countAll(all).getNotificationCount());
+
+        FindExactlyRequesterServiceCorrelatorRequest exactly = exactly("alice", "PX21_CN_IMS", "c1");
+        assertEquals(1, admin.countExactlyRequesterServiceCorrelator(exactly).getNotificationCount());
+
+        FindExactlyGlobalTransactionIDRequest byGtid = new FindExactlyGlobalTransactionIDRequest();
+        byGtid.setAdminTransactionID("adm");
+        byGtid.setGlobalTransactionID(new String[] {"gt-2", "gt-9"});
+        found = admin.findExactlyGlobalTransactionID(byGtid);
+        assertEquals("bob", found.getNotification()[0].getRequester());
+        assertEquals("SOAS1531", found.getNotificationNotFoundFault()[0].getMessageId());
+
+        FindByNotificationPortTypeEndPointRequest byPort = new FindByNotificationPortTypeEndPointRequest();
+        byPort.setAdminTransactionID("adm");
+        byPort.setNotificationPortTypeNameLike("Call%");
+        assertEquals(1, admin.countByNotificationPortTypeEndPoint(byPort).getNotificationCount());
+        assertEquals("alice", admin.findByNotificationPortTypeEndPoint(byPort).getNotification()[0].getRequester());
+
+        FindByTargetCriterionRequest byCriterion = new FindByTargetCriterionRequest();
+        byCriterion.setAdminTransactionID("adm");
+        byCriterion.setNotificationCriterionLike("NoAns%");
+        assertEquals(1, admin.countByTargetCriterion(byCriterion).getNotificationCount());
+        assertEquals("alice", admin.findByTargetCriterion(byCriterion).getNotification()[0].getRequester());
+        FindByTargetCriterionRequest byTarget = new FindByTargetCriterionRequest();
+        byTarget.setAdminTransactionID("adm");
+        byTarget.setOperationTargetLike("tel:+3");
+        assertEquals("bob", admin.findByTargetCriterion(byTarget).getNotification()[0].getRequester());
+
+        FindByStartEndPeriodCountRequest byPeriod = new FindByStartEndPeriodCountRequest();
+        byPeriod.setAdminTransactionID("adm");
+        byPeriod.setStartTimeInMillisRange(range(0, 2500));
+        byPeriod.setMinPeriodInMillisRange(range(400, 600));
+        assertEquals(1, admin.countByStartEndPeriodCount(byPeriod).getNotificationCount());
+        assertEquals("bob", admin.findByStartEndPeriodCount(byPeriod).getNotification()[0].getRequester());
+    }
+
+    @Test
+    void deliveryStatisticsAreCountedAndReset() throws Exception {
+        DeliverySucceededRequest succeeded = new DeliverySucceededRequest();
+        succeeded.setAdminTransactionID("adm");
+        succeeded.setRequester("alice");
+        succeeded.setService("PX21_CN_IMS");
+        succeeded.setCorrelator("c1");
+        publishing.deliverySucceeded(succeeded);
+        DeliveryFailedRequest failed = new DeliveryFailedRequest();
+        failed.setAdminTransactionID("adm");
+        failed.setRequester("alice");
+        failed.setService("PX21_CN_IMS");
+        failed.setCorrelator("c1");
+        publishing.deliveryFailed(failed);
+        Statistics stats = admin.findExactlyRequesterServiceCorrelator(exactly("alice", "PX21_CN_IMS", "c1")).getStatistics()[0];
+        assertEquals(1, stats.getDeliverySuccessCount());
+        assertEquals(1, stats.getDeliveryFailureCount());
+        assertNotNull(stats.getLastDeliveryFailureInMillis());
+
+        FindAllRequest all = new FindAllRequest();
+        all.setAdminTransactionID("adm");
+        assertEquals(2, admin.resetStatisticsForAll(all).getNotificationCount());
+        stats = admin.findExactlyRequesterServiceCorrelator(exactly("alice", "PX21_CN_IMS", "c1")).getStatistics()[0];
+        assertEquals(0, stats.getDeliveryFailureCount());
+        assertNull(stats.getLastDeliveryFailureInMillis());
+        assertNotNull(stats.getLastStatisticsResetInMillis());
+
+        failed.setCorrelator("unknown");
+        assertThrows(NotificationNotFoundFault.class, () -> publishing.deliveryFailed(failed));
+    }
+
+    @Test
+    void terminateAndRemoveDeleteRowsWithTheirTargets() throws Exception {
+        TerminateResponse terminated = admin.terminateExactlyRequesterServiceCorrelator(exactly("alice", "PX21_CN_IMS", "c1"));
+        assertEquals(1, terminated.getNotificationCount());
+        // Registered without an admin support end point: deleted, and reported as not supported.
+        assertEquals("SOAS1538", terminated.getNotificationTerminationNotSupportedFault()[0].getMessageId());
+        assertEquals(1, count("SELECT COUNT(*) FROM TARGET"));
+
+        RemoveNotificationRequest remove = new RemoveNotificationRequest();
+        remove.setAdminTransactionID("adm");
+        remove.setRequester("bob");
+        remove.setService("PX21_TL");
+        remove.setCorrelator("c2");
+        registration.removeNotification(remove);
+        assertEquals(0, count("SELECT COUNT(*) FROM NOTIFICATIONS"));
+        assertEquals(0, count("SELECT COUNT(*) FROM CRITERIA"));
+        assertThrows(NotificationNotFoundFault.class, () -> registration.removeNotification(remove));
+    }
+
+    @Test
+    void duplicateAndInvalidRequestsAreRefused() {
+        NotificationDuplicateFault duplicate = assertThrows(NotificationDuplicateFault.class,
+                () -> registration.registerNotification(alice()));
+        assertEquals("SOAS1529", duplicate.getMessageId());
+        assertEquals("alice", duplicate.getRequester());
+
+        Notification noRequester = alice();
+        noRequester.setRequester("");
+        NotificationRequestInvalidFault invalid = assertThrows(NotificationRequestInvalidFault.class,
+                () -> registration.registerNotification(noRequester));
+        assertEquals("SOAS1504", invalid.getMessageId());
+        assertEquals("requester", invalid.getPart());
+
+        FindAllRequest noAdminId = new FindAllRequest();
+        noAdminId.setAdminTransactionID("");
+        assertThrows(NotificationRequestInvalidFault.class, () -> admin.findAll(noAdminId));
+    }
+
+    static FindExactlyRequesterServiceCorrelatorRequest exactly(String requester, String service, String correlator) {
+        FindExactlyRequesterServiceCorrelatorRequest request = new FindExactlyRequesterServiceCorrelatorRequest();
+        request.setAdminTransactionID("adm");
+        request.setRequester(new String[] {requester});
+        request.setService(new String[] {service});
+        request.setCorrelator(new String[] {correlator});
+        return request;
+    }
+
+    static IntegerRange range(long lower, long upper) {
+        IntegerRange range = new IntegerRange();
+        range.setInclusiveLowerBound(BigInteger.valueOf(lower));
+        range.setInclusiveUpperBound(BigInteger.valueOf(upper));
+        return range;
+    }
+
+    static void sql(DataSource ds, String statement) throws Exception {
+        try (Connection c = ds.getConnection(); Statement s = c.createStatement()) {
+            s.execute(statement);
+        }
+    }
+
+    static int count(String query) throws Exception {
+        try (Connection c = dataSource.getConnection(); Statement s = c.createStatement();
+                ResultSet r = s.executeQuery(query)) {
+            r.next();
+            return r.getInt(1);
+        }
+    }
+}
