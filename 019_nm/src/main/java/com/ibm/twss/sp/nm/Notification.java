@@ -79,6 +79,10 @@ public class Notification implements java.io.Serializable {
         this.operationTarget = operationTarget;
     }
 
+    public void setOperationTarget(int i, String value) {
+        this.operationTarget[i] = value;
+    }
+
     public String getNotificationPortTypeName() {
         return notificationPortTypeName;
     }
@@ -105,6 +109,10 @@ public class Notification implements java.io.Serializable {
 
     public void setNotificationCriterion(String[] notificationCriterion) {
         this.notificationCriterion = notificationCriterion;
+    }
+
+    public void setNotificationCriterion(int i, String value) {
+        this.notificationCriterion[i] = value;
     }
 
     public String getNotificationEndPoint() {

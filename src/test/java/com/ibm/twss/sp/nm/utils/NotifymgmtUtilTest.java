@@ -15,26 +15,30 @@ import com.ibm.twss.sp.nm.administration.FindByTargetCriterionRequest;
 import com.ibm.twss.sp.nm.administration.FindExactlyGlobalTransactionIDRequest;
 import com.ibm.twss.sp.nm.administration.FindExactlyRequesterServiceCorrelatorRequest;
 import com.ibm.twss.sp.nm.administration.FindResponse;
-import com.ibm.twss.sp.nm.administration.NotificationAdministrationBindingImpl;
+import com.ibm.twss.sp.nm.administration.NotificationAdministration;
+import com.ibm.twss.sp.nm.administration.NotificationAdministrationBindingStub;
 import com.ibm.twss.sp.nm.administration.ResultsFilter;
 import com.ibm.twss.sp.nm.administration.TerminateResponse;
-import com.ibm.twss.sp.nm.registration.NotificationRegistrationBindingImpl;
+import com.ibm.twss.sp.nm.registration.NotificationRegistration;
+import com.ibm.twss.sp.nm.registration.NotificationRegistrationBindingStub;
 import com.ibm.twss.sp.nm.registration.RemoveNotificationRequest;
 import com.ibm.twss.sp.nm.statistics.publish.DeliveryFailedRequest;
 import com.ibm.twss.sp.nm.statistics.publish.DeliverySucceededRequest;
-import com.ibm.twss.sp.nm.statistics.publish.NotificationStatisticsPublishingBindingImpl;
+import com.ibm.twss.sp.nm.statistics.publish.NotificationStatisticsPublishing;
+import com.ibm.twss.sp.nm.statistics.publish.NotificationStatisticsPublishingServiceLocator;
 
 import java.math.BigInteger;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
-import javax.naming.Context;
+import java.net.URL;
+
 import javax.naming.InitialContext;
-import javax.naming.NameNotFoundException;
 import javax.sql.DataSource;
 
-import org.h2.jdbcx.JdbcDataSource;
+import host.server.ApplicationServer;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -46,35 +50,19 @@ import org.junit.jupiter.api.Test;
 class NotifymgmtUtilTest {
 
     static DataSource dataSource;
+    static NotificationRegistration registration;
+    static NotificationAdministration admin;
+    static NotificationStatisticsPublishing publishing;
 
-    final NotificationRegistrationBindingImpl registration = new NotificationRegistrationBindingImpl();
-    final NotificationAdministrationBindingImpl admin = new NotificationAdministrationBindingImpl();
-    final NotificationStatisticsPublishingBindingImpl publishing = new NotificationStatisticsPublishingBindingImpl();
-
-    /**
-     * Binds the repository in Jetty's java:comp/env as the server start does, or takes the one
-     * already bound in this JVM (the service classes look it up once, when they are loaded).
-     */
+    /** Starts the server and takes the program's own client stubs to its endpoints. */
     @BeforeAll
-    static void repository() throws Exception {
-        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "org.eclipse.jetty.jndi.InitialContextFactory");
-        System.setProperty(Context.URL_PKG_PREFIXES, "org.eclipse.jetty.jndi");
-        Context comp = (Context) new InitialContext().lookup("java:comp");
-        Context env;
-        try {
-            env = (Context) comp.lookup("env");
-        } catch (NameNotFoundException e) {
-            env = comp.createSubcontext("env");
-        }
-        try {
-            dataSource = (DataSource) env.lookup("NotifymgmtRepository");
-        } catch (NameNotFoundException e) {
-            JdbcDataSource h2 = new JdbcDataSource();
-            h2.setURL("jdbc:h2:mem:NotifymgmtRepository;MODE=DB2;DB_CLOSE_DELAY=-1");
-            sql(h2, "RUNSCRIPT FROM 'classpath:com/ibm/twss/sp/nm/notifymgmt.sql'");
-            env.bind("NotifymgmtRepository", h2);
-            dataSource = h2;
-        }
+    static void serve() throws Exception {
+        String base = ApplicationServer.start(0).getBaseURL() + "/TWSS/ServicePlatform/NotificationManagement/services/";
+        dataSource = (DataSource) new InitialContext().lookup("java:comp/env/NotifymgmtRepository");
+        registration = new NotificationRegistrationBindingStub(new URL(base + "NotificationRegistration"), null);
+        admin = new NotificationAdministrationBindingStub(new URL(base + "NotificationAdministration"), null);
+        publishing = new NotificationStatisticsPublishingServiceLocator()
+                .getNotificationStatisticsPublishing(new URL(base + "NotificationStatisticsPublishing"));
     }
 
     /** alice: call notification, two targets (one repeated), two criteria; bob: terminal location. */

@@ -32,4 +32,8 @@ public class FindExactlyGlobalTransactionIDRequest implements java.io.Serializab
     public void setGlobalTransactionID(String[] globalTransactionID) {
         this.globalTransactionID = globalTransactionID;
     }
+
+    public void setGlobalTransactionID(int i, String value) {
+        this.globalTransactionID[i] = value;
+    }
 }

@@ -36,6 +36,10 @@ public class FindExactlyRequesterServiceCorrelatorRequest implements java.io.Ser
         this.requester = requester;
     }
 
+    public void setRequester(int i, String value) {
+        this.requester[i] = value;
+    }
+
     public String[] getService() {
         return service;
     }
@@ -48,6 +52,10 @@ public class FindExactlyRequesterServiceCorrelatorRequest implements java.io.Ser
         this.service = service;
     }
 
+    public void setService(int i, String value) {
+        this.service[i] = value;
+    }
+
     public String[] getCorrelator() {
         return correlator;
     }
@@ -58,5 +66,9 @@ public class FindExactlyRequesterServiceCorrelatorRequest implements java.io.Ser
 
     public void setCorrelator(String[] correlator) {
         this.correlator = correlator;
+    }
+
+    public void setCorrelator(int i, String value) {
+        this.correlator[i] = value;
     }
 }
