@@ -4,12 +4,14 @@
  * java:comp) under the names the code looks up, and starts embedded Jetty with the project's web
  * application (src/main/webapp), whose Axis servlet hosts the JAX-RPC endpoints.
  *
- * Settings (system properties): twss.http.port (default 9080), twss.webapp (default src/main/webapp).
+ * Settings (system properties): twss.http.host (default localhost), twss.http.port (default 9080),
+ * twss.webapp (default src/main/webapp).
  */
 package host.server;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 
@@ -56,7 +58,7 @@ public class ApplicationServer {
             env.rebind(ds[0], dataSource(ds[0], ds[1]));
         }
 
-        Server server = new Server(port);
+        Server server = new Server(new InetSocketAddress(System.getProperty("twss.http.host", "localhost"), port));
         WebAppContext webapp = new WebAppContext(System.getProperty("twss.webapp", "src/main/webapp"), "/");
         // One class loader for the server and the application, so that every thread sees the same java:comp.
         webapp.setClassLoader(ApplicationServer.class.getClassLoader());

@@ -32,10 +32,17 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
+
+import com.sun.net.httpserver.HttpServer;
 
 import host.server.ApplicationServer;
 
@@ -201,6 +208,67 @@ class NotifymgmtUtilTest {
         assertEquals(0, count("SELECT COUNT(*) FROM NOTIFICATIONS"));
         assertEquals(0, count("SELECT COUNT(*) FROM CRITERIA"));
         assertThrows(NotificationNotFoundFault.class, () -> registration.removeNotification(remove));
+    }
+
+    @Test
+    void terminateCallsTheAdminSupportEndPoint() throws Exception {
+        List<String> received = new ArrayList<>();
+        HttpServer support = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        support.createContext("/support", exchange -> {
+            received.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] reply = ("<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\"><soapenv:Body>"
+                    + "<terminateNotificationResponse xmlns=\"http://www.ibm.com/wsdl/twss/nm/adm/support/v1_0/interface\"/>"
+                    + "</soapenv:Body></soapenv:Envelope>").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        support.start();
+        try {
+            Notification carol = notification("gt-3", "carol", "PX21_CN_IMS", "c3", "CallNotification",
+                    new String[] {"tel:+4"}, new String[] {"Busy"}, 1000L, null, null, null);
+            carol.setAdminSupportEndPoint("http://127.0.0.1:" + support.getAddress().getPort() + "/support");
+            registration.registerNotification(carol);
+            TerminateResponse terminated = admin.terminateExactlyRequesterServiceCorrelator(exactly("carol", "PX21_CN_IMS", "c3"));
+            assertEquals(1, terminated.getNotificationCount());
+            assertEquals(0, terminated.getNotificationTerminationNotSupportedFault().length);
+            assertEquals(1, received.size());
+            assertTrue(received.get(0).contains("<correlator>c3</correlator>"), received.get(0));
+        } finally {
+            support.stop(0);
+        }
+    }
+
+    /** Reset and terminate by the selectors not used above; each removes or resets exactly what it selects. */
+    @Test
+    void resetAndTerminateBySelector() throws Exception {
+        FindByTargetCriterionRequest byTarget = new FindByTargetCriterionRequest();
+        byTarget.setAdminTransactionID("adm");
+        byTarget.setOperationTargetLike("tel:+3");
+        assertEquals(1, admin.resetStatisticsByTargetCriterion(byTarget).getNotificationCount());
+        FindByNotificationPortTypeEndPointRequest byPort = new FindByNotificationPortTypeEndPointRequest();
+        byPort.setAdminTransactionID("adm");
+        byPort.setNotificationEndPointLike("%Terminal%");
+        assertEquals(1, admin.resetStatisticsByNotificationPortTypeEndPoint(byPort).getNotificationCount());
+        FindByStartEndPeriodCountRequest byPeriod = new FindByStartEndPeriodCountRequest();
+        byPeriod.setAdminTransactionID("adm");
+        byPeriod.setMaxCountPerTargetRange(range(1, 5));
+        assertEquals(1, admin.resetStatisticsByStartEndPeriodCount(byPeriod).getNotificationCount());
+        FindExactlyGlobalTransactionIDRequest byGtid = new FindExactlyGlobalTransactionIDRequest();
+        byGtid.setAdminTransactionID("adm");
+        byGtid.setGlobalTransactionID(new String[] {"gt-1"});
+        assertEquals(1, admin.resetStatisticsForExactlyGlobalTransactionID(byGtid).getNotificationCount());
+        assertEquals(1, admin.resetStatisticsForExactlyRequesterServiceCorrelator(exactly("bob", "PX21_TL", "c2")).getNotificationCount());
+
+        assertEquals(1, admin.terminateByStartEndPeriodCount(byPeriod).getNotificationCount());
+        assertEquals(1, admin.terminateByTargetCriterion(byTarget).getNotificationCount());
+        assertEquals(0, admin.terminateByNotificationPortTypeEndPoint(byPort).getNotificationCount());
+        assertEquals(0, admin.terminateExactlyGlobalTransactionID(byGtid).getNotificationCount());
+        FindAllRequest all = new FindAllRequest();
+        all.setAdminTransactionID("adm");
+        assertEquals(0, admin.terminateAll(all).getNotificationCount());
+        assertEquals(0, count("SELECT COUNT(*) FROM NOTIFICATIONS"));
     }
 
     @Test
