@@ -4,7 +4,7 @@ import com.ibm.mds.comm.UtilityObject;
 import com.ibm.mds.comm.sp.MdsContext;
 import com.ibm.soa.parlayx21.call_notification.CallEvents;
 import com.ibm.soa.parlayx21.common.ServiceException;
-import com.ibm.twss.parlayx21.callcontrol.parlay.common.util.TeleAddrUtility;
+import com.ibm.twss.parlayx21.tpc.parlay.mapp.util.TeleAddrUtility;
 import com.ibm.twss.parlayx21.cn.parlay.comm.CNConstant;
 import com.ibm.twss.parlayx21.cn.parlay.comm.CNNotificationContext;
 import com.ibm.twss.parlayx21.cn.parlay.dao.CNNotificationInfoDAO;

@@ -7,7 +7,7 @@ import com.ibm.soa.parlayx21.call_notification.ActionValues;
 import com.ibm.soa.parlayx21.common.ServiceException;
 import com.ibm.twss.parlayx21.callcontrol.parlay.common.AddressConflictDetector;
 import com.ibm.twss.parlayx21.callcontrol.parlay.common.ConflictDetectorException;
-import com.ibm.twss.parlayx21.callcontrol.parlay.common.util.TeleAddrUtility;
+import com.ibm.twss.parlayx21.tpc.parlay.mapp.util.TeleAddrUtility;
 import com.ibm.twss.parlayx21.cn.parlay.dao.CNTargetInfoDAOImpl;
 import com.ibm.twss.parlayx21.cn.parlay.data.CNTargetInfo;
 import com.ibm.twss.parlayx21.cn.parlay.exception.DBException;

@@ -1,0 +1,8 @@
+/* Stand-in for the Parlay gateway API data type TpMobilityDiagnostic (diagnostic of a location request); the repo passes it on without reading it. */
+package com.ibm.wast.parlay.api.mm;
+
+import java.io.Serializable;
+
+public class TpMobilityDiagnostic implements Serializable {
+    private static final long serialVersionUID = 1L;
+}
