@@ -1,8 +1,9 @@
 /*
  * Stand-in for the application server that hosted this code. It does the server's part and no more:
  * creates the embedded H2 data sources and runs the project's schema scripts, binds them in JNDI (Jetty's
- * java:comp) under the names the code looks up, and starts embedded Jetty with the project's web
- * application (src/main/webapp), whose Axis servlet hosts the JAX-RPC endpoints.
+ * java:comp) under the names the code looks up, binds the outside-service stand-ins (usage records, fault
+ * alarms), starts embedded Jetty with the project's web application (src/main/webapp), whose Axis servlet
+ * hosts the JAX-RPC endpoints, and binds the notification registration endpoint it serves.
  *
  * Settings (system properties): twss.http.host (default localhost), twss.http.port (default 9080),
  * twss.webapp (default src/main/webapp).
@@ -20,6 +21,14 @@ import javax.naming.InitialContext;
 import javax.naming.NameNotFoundException;
 import javax.sql.DataSource;
 
+import com.ibm.mds.comm.sp.NotificationManagementUtility;
+import com.ibm.soa.common.clients.FaultAlarmFactory;
+import com.ibm.soa.common.clients.UsageRecordFactory;
+
+import host.services.FaultAlarmService;
+import host.services.UsageRecordService;
+
+import org.eclipse.jetty.jndi.NamingUtil;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
@@ -57,6 +66,9 @@ public class ApplicationServer {
         for (String[] ds : DATA_SOURCES) {
             env.rebind(ds[0], dataSource(ds[0], ds[1]));
         }
+        InitialContext root = new InitialContext();
+        root.rebind(UsageRecordFactory.JNDI_NAME, new UsageRecordService());
+        root.rebind(FaultAlarmFactory.JNDI_NAME, new FaultAlarmService());
 
         Server server = new Server(new InetSocketAddress(System.getProperty("twss.http.host", "localhost"), port));
         WebAppContext webapp = new WebAppContext(System.getProperty("twss.webapp", "src/main/webapp"), "/");
@@ -65,6 +77,7 @@ public class ApplicationServer {
         server.setHandler(webapp);
         server.start();
         running = new ApplicationServer(server);
+        NamingUtil.bind(root, NotificationManagementUtility.ENDPOINT_JNDI_NAME, running.getBaseURL() + ENDPOINTS[0]);
         return running;
     }
 

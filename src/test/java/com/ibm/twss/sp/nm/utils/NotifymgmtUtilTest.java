@@ -2,6 +2,9 @@ package com.ibm.twss.sp.nm.utils;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.ibm.mds.comm.sp.MdsContext;
+import com.ibm.mds.comm.sp.NotificationManagementUtility;
+import com.ibm.soa.parlayx21.common.ServiceException;
 import com.ibm.twss.sp.nm.IntegerRange;
 import com.ibm.twss.sp.nm.Notification;
 import com.ibm.twss.sp.nm.NotificationDuplicateFault;
@@ -269,6 +272,29 @@ class NotifymgmtUtilTest {
         all.setAdminTransactionID("adm");
         assertEquals(0, admin.terminateAll(all).getNotificationCount());
         assertEquals(0, count("SELECT COUNT(*) FROM NOTIFICATIONS"));
+    }
+
+    /** The client the other services register their notifications with. */
+    @Test
+    void notificationManagementUtilityRegistersAndRemoves() throws Exception {
+        NotificationManagementUtility util = new NotificationManagementUtility();
+        MdsContext context = new MdsContext();
+        util.registerNotification("gt-4", "dave", "PX21_TL_MLP", "c4", "startPeriodicNotification",
+                new String[] {"tel:+5"}, "TerminalLocationNotification", "http://example.com/tl", new String[] {"periodic"},
+                "http://localhost/notify", "http://localhost/support", 1000L, 9000L, null, 60000L, context);
+        FindExactlyGlobalTransactionIDRequest byGtid = new FindExactlyGlobalTransactionIDRequest();
+        byGtid.setAdminTransactionID("adm");
+        byGtid.setGlobalTransactionID(new String[] {"gt-4"});
+        Notification dave = admin.findExactlyGlobalTransactionID(byGtid).getNotification()[0];
+        assertEquals("tel:+5", dave.getOperationTarget()[0]);
+        assertEquals(60000L, dave.getMinPeriodInMillis());
+        assertEquals("SVC0005", assertThrows(ServiceException.class, () -> util.registerNotification("gt-4", "dave",
+                "PX21_TL_MLP", "c4", "op", new String[] {"tel:+5"}, "p", "n", null, "http://localhost/notify", null,
+                1000L, null, null, null, context)).getMessageId());
+
+        util.removeNotification("gt-4", "dave", "PX21_TL_MLP", "c4", context);
+        assertEquals("SVC0002", assertThrows(ServiceException.class,
+                () -> util.removeNotification("gt-4", "dave", "PX21_TL_MLP", "c4", context)).getMessageId());
     }
 
     @Test
