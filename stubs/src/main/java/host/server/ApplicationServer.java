@@ -47,6 +47,13 @@ public class ApplicationServer {
         "/TWSS/ServicePlatform/NotificationManagement/services/NotificationRegistration",
         "/TWSS/ServicePlatform/NotificationManagement/services/NotificationAdministration",
         "/TWSS/ServicePlatform/NotificationManagement/services/NotificationStatisticsPublishing",
+        "/login.html", // the service policy administration console; its SPM server stand-in (host.spm) below
+        "/Admin/services/ServiceAdministration",
+        "/Admin/services/RequesterAdministration",
+        "/Admin/services/SubscriptionAdministration",
+        "/Admin/services/PolicyAdministration",
+        "/Admin/services/TypeAdministration",
+        "/SPM/Access/services/PolicyAccess",
     };
 
     private static ApplicationServer running;

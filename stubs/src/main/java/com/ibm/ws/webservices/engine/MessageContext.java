@@ -15,6 +15,9 @@ public class MessageContext implements Cloneable {
     /** The engine's name of the "write xsi:type attributes" setting (Axis calls it Call.SEND_TYPE_ATTR). */
     private static final String SEND_TYPE_ATTR = "send_type_attr";
 
+    /** The engine's call timeout setting, in milliseconds (Axis's Call.setTimeout). */
+    private static final String TIMEOUT = "timeout";
+
     private final AxisEngine engine;
     private OperationDesc operation;
     private boolean useSOAPAction;
@@ -54,6 +57,10 @@ public class MessageContext implements Cloneable {
         call.setSOAPActionURI(soapActionURI);
         call.setEncodingStyle(encodingStyle);
         for (Map.Entry<String, Object> property : properties.entrySet()) {
+            if (TIMEOUT.equals(property.getKey())) {
+                call.setTimeout(Integer.valueOf(String.valueOf(property.getValue())));
+                continue;
+            }
             String name = SEND_TYPE_ATTR.equals(property.getKey()) ? Call.SEND_TYPE_ATTR : property.getKey();
             call.setProperty(name, property.getValue());
         }

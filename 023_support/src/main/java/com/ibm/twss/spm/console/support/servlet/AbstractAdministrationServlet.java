@@ -239,9 +239,8 @@ public abstract class AbstractAdministrationServlet extends HttpServlet implemen
             logger.log(Level.FINEST, "ConnectionDetails: {0}", details);
         }
         
-        // getEndpointFrom is called before the null check on details, so subclasses must accept a
-        // null argument.
-        final String endpointURL = this.getEndpointFrom(details);
+        // Without connection details there is no endpoint, and doGet answers 503.
+        final String endpointURL = details == null ? null : this.getEndpointFrom(details);
         if (logger.isLoggable(Level.FINEST)) {
             logger.log(Level.FINEST, "Connection Endpoint: {0}", endpointURL);
         }
@@ -256,7 +255,7 @@ public abstract class AbstractAdministrationServlet extends HttpServlet implemen
         
         //  Get the proxy
         Object retval = null;
-        // This branch is reached only when a subclass returns an endpoint for null details.
+        // Not reached: without details there is no endpoint, and the method has returned above.
         if (details == null) {
             logger.log(Level.SEVERE, "getProxy failed: ConnectionDetails not found in session");
             retval = null;

@@ -1,0 +1,29 @@
+package com.ibm.twss.spm.admin.svc;
+
+/**
+ * The request of the removeOperation operation ({http://www.ibm.com/schema/twss/spm/admin/service/v2_0/local}removeOperationRequest).
+ */
+public class RemoveOperationRequest {
+
+    private String service;
+    private String operation;
+
+    public RemoveOperationRequest() {
+    }
+
+    public String getService() {
+        return service;
+    }
+
+    public void setService(String service) {
+        this.service = service;
+    }
+
+    public String getOperation() {
+        return operation;
+    }
+
+    public void setOperation(String operation) {
+        this.operation = operation;
+    }
+}
