@@ -40,6 +40,7 @@ public class ApplicationServer {
     /** JNDI name under java:comp/env, and the schema script (class-path resource) of each data source. */
     static final String[][] DATA_SOURCES = {
         {"NotifymgmtRepository", "com/ibm/twss/sp/nm/notifymgmt.sql"},
+        {"ThirdPartyCallRepository", "com/ibm/twss/parlayx21/tpc/parlay/mapp/tpc.sql"},
     };
 
     /** Base addresses the web application serves, for the start-up listing. */
@@ -47,6 +48,7 @@ public class ApplicationServer {
         "/TWSS/ServicePlatform/NotificationManagement/services/NotificationRegistration",
         "/TWSS/ServicePlatform/NotificationManagement/services/NotificationAdministration",
         "/TWSS/ServicePlatform/NotificationManagement/services/NotificationStatisticsPublishing",
+        "/TWSS/ParlayX21/ThirdPartyCall/services/ThirdPartyCall",
         "/login.html", // the service policy administration console; its SPM server stand-in (host.spm) below
         "/Admin/services/ServiceAdministration",
         "/Admin/services/RequesterAdministration",
@@ -81,10 +83,12 @@ public class ApplicationServer {
         WebAppContext webapp = new WebAppContext(System.getProperty("twss.webapp", "src/main/webapp"), "/");
         // One class loader for the server and the application, so that every thread sees the same java:comp.
         webapp.setClassLoader(ApplicationServer.class.getClassLoader());
+        ThirdPartyCallDeployment.secure(webapp);
         server.setHandler(webapp);
         server.start();
         running = new ApplicationServer(server);
         NamingUtil.bind(root, NotificationManagementUtility.ENDPOINT_JNDI_NAME, running.getBaseURL() + ENDPOINTS[0]);
+        ThirdPartyCallDeployment.deploy(env);
         return running;
     }
 

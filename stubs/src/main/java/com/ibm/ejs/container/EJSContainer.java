@@ -16,6 +16,8 @@ import javax.ejb.EJBObject;
 import javax.ejb.Handle;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
+import javax.ejb.TimedObject;
+import javax.ejb.TimerService;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NameNotFoundException;
@@ -48,7 +50,8 @@ public class EJSContainer {
     public <W extends EJSWrapper> W deploy(W wrapper, Class<?> beanClass, EJBHome home) throws Exception {
         Object bean = beanClass.getDeclaredConstructor().newInstance();
         if (bean instanceof SessionBean) {
-            ((SessionBean) bean).setSessionContext(sessionContext(wrapper, home));
+            ((SessionBean) bean).setSessionContext(sessionContext(wrapper, home,
+                    bean instanceof TimedObject ? new BeanTimerService((TimedObject) bean) : null));
         }
         beanClass.getMethod("ejbCreate").invoke(bean);
         return deploy(wrapper, bean, home);
@@ -125,10 +128,10 @@ public class EJSContainer {
     }
 
     /**
-     * The bean's view of the container: its EJB object and home, and JNDI lookups; transactions and
-     * security are not managed here.
+     * The bean's view of the container: its EJB object and home, JNDI lookups and (for a timed bean)
+     * its timer service; transactions and security are not managed here.
      */
-    private static SessionContext sessionContext(EJSWrapper wrapper, EJBHome home) {
+    private static SessionContext sessionContext(EJSWrapper wrapper, EJBHome home, TimerService timers) {
         return (SessionContext) Proxy.newProxyInstance(EJSContainer.class.getClassLoader(),
                 new Class<?>[] { SessionContext.class }, (proxy, method, args) -> {
                     switch (method.getName()) {
@@ -136,6 +139,9 @@ public class EJSContainer {
                     case "getEJBHome": return home;
                     case "lookup": return new InitialContext().lookup((String) args[0]);
                     case "getRollbackOnly": return false;
+                    case "getTimerService":
+                        if (timers != null) return timers;
+                        throw new IllegalStateException("The bean is not a TimedObject");
                     case "toString": return "SessionContext of " + wrapper.getClass().getName();
                     case "hashCode": return System.identityHashCode(proxy);
                     case "equals": return proxy == args[0];

@@ -38,6 +38,28 @@ public abstract class EJSHome implements Serializable {
         this.localInterface = localInterface;
     }
 
+    /**
+     * The local home the beans of the component see (as the deployed local home wrapper): each create or
+     * finder of the interface runs the home bean's method of the same name with the suffix _Local.
+     */
+    public <T> T localHome(Class<T> localHomeInterface) {
+        return localHomeInterface.cast(Proxy.newProxyInstance(localHomeInterface.getClassLoader(),
+                new Class<?>[] { localHomeInterface }, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                    case "hashCode": return System.identityHashCode(proxy);
+                    case "equals": return proxy == args[0];
+                    case "toString": return localHomeInterface.getSimpleName() + " of " + beanClass.getSimpleName();
+                    default:
+                        try {
+                            return getClass().getMethod(method.getName() + "_Local", method.getParameterTypes())
+                                    .invoke(this, args);
+                        } catch (InvocationTargetException e) {
+                            throw e.getCause();
+                        }
+                    }
+                }));
+    }
+
     protected BeanO createBeanO() throws RemoteException {
         return new BeanO(newBean());
     }

@@ -35,4 +35,16 @@ public class SimpleReference implements Serializable {
     public String getCorrelator() {
         return correlator;
     }
+
+    public void setEndpoint(URI endpoint) {
+        this.endpoint = endpoint;
+    }
+
+    public void setInterfaceName(String interfaceName) {
+        this.interfaceName = interfaceName;
+    }
+
+    public void setCorrelator(String correlator) {
+        this.correlator = correlator;
+    }
 }

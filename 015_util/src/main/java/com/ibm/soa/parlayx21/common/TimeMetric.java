@@ -28,4 +28,12 @@ public class TimeMetric implements Serializable {
     public int getUnits() {
         return units;
     }
+
+    public void setMetric(String metric) {
+        this.metric = metric;
+    }
+
+    public void setUnits(int units) {
+        this.units = units;
+    }
 }

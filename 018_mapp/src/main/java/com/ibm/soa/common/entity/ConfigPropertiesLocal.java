@@ -9,4 +9,6 @@ import javax.ejb.EJBLocalObject;
 public interface ConfigPropertiesLocal extends EJBLocalObject {
 
     String getPropertyValue();
+
+    void setPropertyValue(String value);
 }

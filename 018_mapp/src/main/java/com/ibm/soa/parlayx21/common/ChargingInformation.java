@@ -40,4 +40,20 @@ public class ChargingInformation implements Serializable {
     public String getCode() {
         return code;
     }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public void setAmount(BigDecimal amount) {
+        this.amount = amount;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
 }

@@ -698,4 +698,86 @@ public class _TLMLPNotificationDataAccess_Stub extends
 		}
 	}
 
+	public void serverStart(String $param_String_1) throws java.rmi.RemoteException {
+		_serviceEvent("serverStart", $param_String_1);
+	}
+
+	public void serverStop(String $param_String_1) throws java.rmi.RemoteException {
+		_serviceEvent("serverStop", $param_String_1);
+	}
+
+	public void clusterStart(String $param_String_1) throws java.rmi.RemoteException {
+		_serviceEvent("clusterStart", $param_String_1);
+	}
+
+	public void clusterStop(String $param_String_1) throws java.rmi.RemoteException {
+		_serviceEvent("clusterStop", $param_String_1);
+	}
+
+	public void connectorStarted(String $param_String_1) throws java.rmi.RemoteException {
+		_serviceEvent("connectorStarted", $param_String_1);
+	}
+
+	public void connectorStopping(String $param_String_1) throws java.rmi.RemoteException {
+		_serviceEvent("connectorStopping", $param_String_1);
+	}
+
+	/**
+	 * The ServiceEventsComponent operations (one String, no result), marshalled as
+	 * cancelNotificationTimer is.
+	 */
+	private void _serviceEvent(String operation, String $param_String_1)
+		throws java.rmi.RemoteException {
+		while (true) {
+			if (!javax.rmi.CORBA.Util.isLocal(this)) {
+				org.omg.CORBA_2_3.portable.InputStream $in = null;
+				try {
+					try {
+						org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) this
+							._request(operation, true);
+						$out.write_value($param_String_1,
+							java.lang.String.class);
+						this._invoke($out);
+						return;
+					} catch (org.omg.CORBA.portable.ApplicationException $ex) {
+						$in = (org.omg.CORBA_2_3.portable.InputStream) $ex
+							.getInputStream();
+						String _id = $in.read_string();
+						throw new java.rmi.UnexpectedException(_id);
+					} catch (org.omg.CORBA.portable.RemarshalException $rm) {
+						continue;
+					}
+				} catch (org.omg.CORBA.SystemException $ex) {
+					throw javax.rmi.CORBA.Util.mapSystemException($ex);
+				} finally {
+					this._releaseReply($in);
+				}
+			} else {
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke(
+					operation,
+					com.ibm.twss.parlayx21.tl.mlp.data.TLMLPNotificationDataAccess.class);
+				if (_so == null)
+					continue;
+				try {
+					com.ibm.twss.parlayx21.tl.mlp.data.TLMLPNotificationDataAccess _self = (com.ibm.twss.parlayx21.tl.mlp.data.TLMLPNotificationDataAccess) _so.servant;
+					switch (operation) {
+					case "serverStart": _self.serverStart($param_String_1); break;
+					case "serverStop": _self.serverStop($param_String_1); break;
+					case "clusterStart": _self.clusterStart($param_String_1); break;
+					case "clusterStop": _self.clusterStop($param_String_1); break;
+					case "connectorStarted": _self.connectorStarted($param_String_1); break;
+					default: _self.connectorStopping($param_String_1);
+					}
+					return;
+				} catch (Throwable $ex) {
+					$ex = (Throwable) javax.rmi.CORBA.Util.copyObject($ex, this
+						._orb());
+					throw javax.rmi.CORBA.Util.wrapException($ex);
+				} finally {
+					this._servant_postinvoke(_so);
+				}
+			}
+		}
+	}
+
 }

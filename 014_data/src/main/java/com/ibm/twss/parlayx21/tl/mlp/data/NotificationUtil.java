@@ -123,6 +123,17 @@ public class NotificationUtil extends TLMLPUtilityObject implements
 	}
 
 	
+	/**
+	 * The stop without a request context (expiry and cluster clean-up): no requester is named.
+	 */
+	public MLPTrigResData stopMLPNotification(String requestID,
+			MdsContext _mdscontext, String transactionID)
+			throws HttpException, IOException, ServiceException, Exception {
+		return stopMLPNotification(requestID, _mdscontext, transactionID,
+				_mdscontext != null ? _mdscontext.getRequesterID() : "");
+	}
+
+	
 	public void locationEnd(String correlator,
 			SPNotificationExtension notificationExtension)
 			throws RemoteException, InvocationException {

@@ -597,7 +597,7 @@ public class MLPFunctionMapper extends TLMLPUtilityObject
                                       endPoint, 
                                       correlator,
                                       trackingAccuracy,
-                                      null,
+                                      "periodic",
                                       false,
                                       lFrequency,
                                       longDuration,
@@ -1115,8 +1115,8 @@ public class MLPFunctionMapper extends TLMLPUtilityObject
            
             trace(method, "Writing a db row for the operation..........");
             
-            // Unlike the periodic row, this one stores the criteria and checkImmediate, plus the
-            // notification count after any immediate delivery.
+            // Unlike the periodic row, this one stores the area criteria and checkImmediate, plus
+            // the notification count after any immediate delivery.
             nd.createNotificationData(
                     mdsContext.getGlobalTransactionID(),
                     mlpResponseData.get(0).get_req_id(),
@@ -1933,8 +1933,7 @@ public class MLPFunctionMapper extends TLMLPUtilityObject
     NotificationUtil notUtil;
 
     /*
-     * Calculates the Notification Administration Endpoint; the result is only traced
-     * and null is registered with NM.
+     * Calculates the Notification Administration Endpoint registered with NM.
      */
     private String getNMAdminEndPoint(final MdsContext mdsContext)
     {
@@ -1970,8 +1969,7 @@ public class MLPFunctionMapper extends TLMLPUtilityObject
        
         trace(method, "*************adminsupportendpoint : " + adminSupportEndpoint);
         exiting(method);
-        // Only the computed endpoint is traced; callers always receive null.
-        return null;
+        return adminSupportEndpoint;
     }  
     
     /** Utility method to construct the correct note count

@@ -1099,7 +1099,7 @@ public class ThirdPartyCallInstance extends UtilityObject implements ThirdPartyC
      */
     public ThirdPartyCallMPCCInstance getMPCCInstance() {
 
-        ThirdPartyCallMPCCInstance mpccInstance = new ThirdPartyCallMPCCInstance(this.callEnd,this.callLeg1_status,this.callLeg2_status, this.callLeg1End, this.callLeg2End, this.statusRetainTime, this.internalCallStatus, this.internalStatus, this.isConnected, this.removeCount, this.mpCallIdentifier);
+        ThirdPartyCallMPCCInstance mpccInstance = new ThirdPartyCallMPCCInstance(this.callEnd,this.callLeg1_status,this.callLeg2_status, this.callLeg1End, this.callLeg2End, this.statusRetainTime, this.internalStatus, this.internalCallStatus, this.isConnected, this.removeCount, this.mpCallIdentifier);
         return mpccInstance;
     }
 

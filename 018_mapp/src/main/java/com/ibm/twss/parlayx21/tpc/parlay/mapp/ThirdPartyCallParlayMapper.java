@@ -459,7 +459,7 @@ public class ThirdPartyCallParlayMapper
 							remoteCallSuccess = true;
 							try {
 								callInformation =  ( CallInformation ) RemoteCaller.send(remoteStub, impl.getHandle(),
-										"endCall",
+										"getCallInformation",
 										new Object[]{callIdentifier},
 										new Class[]{String.class});
 							}

@@ -722,6 +722,13 @@ public class XMLConsumer extends TLMLPUtilityObject implements LocationConstants
             
         } // while
 
+        // A single field is a value in decimal degrees (e.g. "35.5N").
+        if( strIndex == 1 ) {
+
+            return (float)( isNegative ? -Double.parseDouble( strArr[0] ) : Double.parseDouble( strArr[0] ) );
+
+        } // if
+
         // Points back at the seconds slot, so splitting the seconds writes the whole seconds into
         // slot 2 and the fraction into slot 3.
         strIndex--;

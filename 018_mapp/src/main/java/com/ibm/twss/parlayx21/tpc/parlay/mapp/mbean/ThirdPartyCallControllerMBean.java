@@ -252,7 +252,8 @@ public class ThirdPartyCallControllerMBean extends AbstractMBean implements Thir
 					// Before the new value is stored, getPurgeEnabled still returns the old value.
 					// Comparing it with the incoming value means the timer is touched only on a
 					// real change: true to false stops it, false to true starts it with the
-					// current interval.
+					// current interval. The new value is stored before purgeStart, which starts
+					// the timer only when purging is enabled.
 					if (attr.getName().equals(PURGEENABLED)) {
 						// stop/start timer based on flag
 						boolean purgeenabled = getPurgeEnabled();
@@ -260,6 +261,7 @@ public class ThirdPartyCallControllerMBean extends AbstractMBean implements Thir
 						if (purgeenabled && !newAttrValue){
 							implTimerEJB.purgeStop();
 						} else if (!purgeenabled && newAttrValue){
+							super.setAttribute(attr);
 							implTimerEJB.purgeStart(String.valueOf(getPurgeInterval()));
 						}
 					}

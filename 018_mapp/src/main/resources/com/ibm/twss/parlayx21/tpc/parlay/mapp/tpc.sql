@@ -1,0 +1,37 @@
+-- Third party call repository (data source java:comp/env/ThirdPartyCallRepository).
+-- TPCDATA: one row per call (the columns of the generated CMP function set of ThirdPartyCallData);
+-- THIRDPARTYCALLSESSION: the serialized session snapshot of a connected call (CALLINSTANCE), for fail-over;
+-- CONFIGPROPERTIES: key/value settings shared by the servers (fail-over state, published RMI stubs).
+
+CREATE TABLE TPCDATA (
+    CALLIDENTIFIER      BIGINT        NOT NULL PRIMARY KEY,
+    CALLSESSIONID       INTEGER,
+    CALLEDPARTY         VARCHAR(256),
+    CALLER              VARCHAR(256),
+    STARTTIME           TIMESTAMP,
+    CONNECTEDTIME       TIMESTAMP,
+    ENDTIME             TIMESTAMP,
+    EXPIRETIME          TIMESTAMP,
+    DURATION            INTEGER,
+    CALLSTATUS          VARCHAR(32),
+    TERMINATIONCAUSE    VARCHAR(32),
+    INTERNALCALLSTATUS  VARCHAR(32),
+    REQUESTERID         VARCHAR(256),
+    SERVERLOCATION      VARCHAR(256)
+);
+
+CREATE INDEX TPCDATA_EXPIRE ON TPCDATA (EXPIRETIME);
+
+CREATE TABLE THIRDPARTYCALLSESSION (
+    CALLIDENTIFIER         BIGINT   NOT NULL PRIMARY KEY,
+    CALLLEG1IDENTIFIER     INTEGER,
+    CALLLEG2IDENTIFIER     INTEGER,
+    CALLINSTANCE           BLOB,
+    CALLSESSIONIDENTIFIER  INTEGER,
+    CURRENTCALLSTATUS      INTEGER
+);
+
+CREATE TABLE CONFIGPROPERTIES (
+    PROPERTYKEY    VARCHAR(256)   NOT NULL PRIMARY KEY,
+    PROPERTYVALUE  VARCHAR(4000)
+);
