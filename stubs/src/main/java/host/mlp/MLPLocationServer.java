@@ -47,7 +47,7 @@ public class MLPLocationServer {
     private static final Logger logger = Logger.getLogger(MLPLocationServer.class.getName());
 
     public static final String DEFAULT_TERMINALS =
-            "4912345678=48 08 12.000N/11 34 30.000E,4912345679=48 05 59.995N/11 30 00.000E";
+            "+4912345678=48 08 12.000N/11 34 30.000E,+4912345679=48 05 59.995N/11 30 00.000E";
 
     private final HttpServer http;
     private final Map<String, String[]> terminals = new LinkedHashMap<>();
@@ -122,20 +122,20 @@ public class MLPLocationServer {
     private String slia(String ver, List<String> msids) {
         StringBuilder xml = new StringBuilder("<slia ver=\"" + ver + "\">\n");
         for (String msid : msids) {
-            xml.append("<pos>").append(position("msid", msid)).append("</pos>\n");
+            xml.append("<pos>").append(position(msid)).append("</pos>\n");
         }
         return xml.append("</slia>\n").toString();
     }
 
     /** The msid and its position data (pd), or its position error (poserr). */
-    private String position(String element, String msid) {
+    private String position(String msid) {
         String time = "<time utc_off=\"+0000\">" + now() + "</time>";
         String[] xy = terminals.get(msid);
         if (xy == null) {
-            return "<" + element + ">" + msid + "</" + element + "><poserr><result resid=\"4\">UNKNOWN SUBSCRIBER</result>"
+            return "<msid>" + msid + "</msid><poserr><result resid=\"4\">UNKNOWN SUBSCRIBER</result>"
                     + "<add_info>" + msid + " is not known</add_info>" + time + "</poserr>\n";
         }
-        return "<" + element + ">" + msid + "</" + element + "><pd>" + time + "<shape><CircularArea><coord><X>" + xy[0]
+        return "<msid>" + msid + "</msid><pd>" + time + "<shape><CircularArea><coord><X>" + xy[0]
                 + "</X><Y>" + xy[1] + "</Y></coord><radius>" + radius + "</radius></CircularArea></shape></pd>\n";
     }
 
@@ -188,7 +188,7 @@ public class MLPLocationServer {
                 .append(ver).append("\">\n<tlrep ver=\"").append(ver).append("\"><req_id>").append(reqId)
                 .append("</req_id>\n");
         for (String msid : msids) {
-            xml.append("<trl_pos trl_trigger=\"").append(trigger).append("\">").append(position("msid", msid))
+            xml.append("<trl_pos trl_trigger=\"").append(trigger).append("\">").append(position(msid))
                     .append("</trl_pos>\n");
         }
         byte[] body = xml.append("</tlrep>\n</svc_result>\n").toString().getBytes(StandardCharsets.ISO_8859_1);

@@ -12,7 +12,8 @@
  *   parlay.sim.default  behaviour of every other party (default answer)
  *   parlay.sim.delay    milliseconds the network takes for each step (default 100)
  * Addresses are compared as digits without "tel:" and "+"; a national number matches its international form (one is
- * the other with at most three leading digits more); a trailing '*' covers every address it starts.
+ * the other with at most three leading digits more); a trailing '*' covers every address it starts. A notification
+ * report gives the parties of a placed call as they were placed (E.164 numbers keep their "+").
  */
 package host.parlay;
 
@@ -131,6 +132,8 @@ public final class SimulatedNetwork {
             Call call = new Call(nextId(), null);
             call.from = digits(from);
             call.to = digits(to);
+            call.fromNumber = number(from);
+            call.toNumber = number(to);
             call.routePending = true;
             Leg caller = new Leg(nextId(), call, null);
             caller.network = true;
@@ -322,7 +325,7 @@ public final class SimulatedNetwork {
         TpCallLegIdentifier[] ids = new TpCallLegIdentifier[live.size()];
         for (int i = 0; i < ids.length; i++) ids[i] = live.get(i).identifier();
         TpCallNotificationInfo info = new TpCallNotificationInfo(
-                new TpCallNotificationReportScope(address(call.to), address(call.from)),
+                new TpCallNotificationReportScope(address(call.toNumber), address(call.fromNumber)),
                 eventInfo(match.request.getCallEventType(), cause, match.request.getCallMonitorMode()));
         IpAppMultiPartyCallControlManager app = match.notification.app;
         int assignmentID = match.notification.id;
@@ -569,6 +572,12 @@ public final class SimulatedNetwork {
         return a.startsWith("+") ? a.substring(1) : a;
     }
 
+    /** The number of a tel: address as written. */
+    private static String number(String address) {
+        String a = address.trim();
+        return a.regionMatches(true, 0, "tel:", 0, 4) ? a.substring(4) : a;
+    }
+
     private static boolean validAddress(String address) {
         return address != null && digits(address).matches("[0-9*#]+");
     }
@@ -679,6 +688,8 @@ public final class SimulatedNetwork {
         final List<Leg> legs = new ArrayList<>();
         String from;
         String to;
+        String fromNumber;
+        String toNumber;
         boolean routePending;
         boolean appRouted;
         boolean deassigned;

@@ -41,6 +41,10 @@ public class ApplicationServer {
     static final String[][] DATA_SOURCES = {
         {"NotifymgmtRepository", "com/ibm/twss/sp/nm/notifymgmt.sql"},
         {"ThirdPartyCallRepository", "com/ibm/twss/parlayx21/tpc/parlay/mapp/tpc.sql"},
+        {"TLMLPRepository", "com/ibm/twss/parlayx21/tl/mlp/data/tlmlpnotifydata.sql"},
+        {"TWSSDataRepository", "com/ibm/twss/parlayx21/ch/parlay/mapp/callhandling.sql"},
+        {"TWSSDataRepository", "com/ibm/twss/parlayx21/cn/parlay/mapp/cn.sql"},
+        {"TWSSDataRepository", "com/ibm/soa/parlayx21/call_notification/callnotificationaddress.sql"},
     };
 
     /** Base addresses the web application serves, for the start-up listing. */
@@ -49,6 +53,15 @@ public class ApplicationServer {
         "/TWSS/ServicePlatform/NotificationManagement/services/NotificationAdministration",
         "/TWSS/ServicePlatform/NotificationManagement/services/NotificationStatisticsPublishing",
         "/TWSS/ParlayX21/ThirdPartyCall/services/ThirdPartyCall",
+        TerminalLocationDeployment.SERVICES + "TerminalLocation", // with its MLP server stand-in (host.mlp)
+        TerminalLocationDeployment.SERVICES + "TerminalLocationNotificationManager",
+        TerminalLocationDeployment.SERVICES + "NotificationAdministrationSupport",
+        CallHandlingDeployment.SERVICE,
+        CallNotificationDeployment.PARLAY + "CallNotificationManager",
+        CallNotificationDeployment.PARLAY + "CallDirectionManager",
+        CallNotificationDeployment.PARLAY + "NotificationAdministrationSupport",
+        CallNotificationDeployment.IMS + "NotificationAdministrationSupport",
+        CallNotificationDeployment.IMS + "DeliveryConfirmationCallback",
         "/login.html", // the service policy administration console; its SPM server stand-in (host.spm) below
         "/Admin/services/ServiceAdministration",
         "/Admin/services/RequesterAdministration",
@@ -84,11 +97,17 @@ public class ApplicationServer {
         // One class loader for the server and the application, so that every thread sees the same java:comp.
         webapp.setClassLoader(ApplicationServer.class.getClassLoader());
         ThirdPartyCallDeployment.secure(webapp);
+        TerminalLocationDeployment.secure(webapp);
+        CallHandlingDeployment.secure(webapp);
+        CallNotificationDeployment.secure(webapp);
         server.setHandler(webapp);
         server.start();
         running = new ApplicationServer(server);
         NamingUtil.bind(root, NotificationManagementUtility.ENDPOINT_JNDI_NAME, running.getBaseURL() + ENDPOINTS[0]);
         ThirdPartyCallDeployment.deploy(env);
+        TerminalLocationDeployment.deploy(env, port, running.getBaseURL());
+        CallNotificationDeployment.deploy(env);
+        CallHandlingDeployment.deploy();
         return running;
     }
 

@@ -7,12 +7,17 @@
  */
 package host.server;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.rmi.RemoteException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.ejb.EJBException;
 import javax.ejb.EJBObject;
@@ -130,18 +135,27 @@ public final class SessionBeanHomes {
                 });
     }
 
-    /** Handle of an EJB object in this server. */
+    /** Handle of an EJB object in this server; a serialized copy (e.g. sent over RMI to this server) finds it by id. */
     private static final class LocalHandle implements Handle, Serializable {
 
         private static final long serialVersionUID = 1L;
+        private static final Map<Long, EJBObject> SENT = new ConcurrentHashMap<>();
+        private static final AtomicLong IDS = new AtomicLong();
 
+        private final long id = IDS.incrementAndGet();
         private final transient EJBObject ejbObject;
 
         LocalHandle(EJBObject ejbObject) {
             this.ejbObject = ejbObject;
         }
 
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            if (ejbObject != null) SENT.put(id, ejbObject);
+            out.defaultWriteObject();
+        }
+
         public EJBObject getEJBObject() throws RemoteException {
+            EJBObject ejbObject = this.ejbObject != null ? this.ejbObject : SENT.get(id);
             if (ejbObject == null) {
                 throw new RemoteException("The EJB object of this handle is in another process");
             }

@@ -5,5 +5,10 @@ package com.ibm.soa.sp.pxnotify;
  */
 public enum DeliveryStatus {
     Success,
-    Failure
+    Failure;
+
+    /** The status of the name (how the JAX-RPC engine reads an enumeration). */
+    public static DeliveryStatus fromString(String value) {
+        return valueOf(value);
+    }
 }

@@ -14,11 +14,14 @@ import java.net.URI;
  */
 public class TpAddressUtils {
 
-    /** A tel: target as an E.164 address, a sip: target as a SIP address, any other as a URL. */
+    /**
+     * A tel: target as an E.164 address, a sip: target as a SIP address, any other as a URL; the address string
+     * of a tel: or sip: target is the target's scheme-specific part (the form stored addresses are looked up by).
+     */
     public static TpAddress makeAddress(TargetInformation targetInformation) {
         URI target = targetInformation.getTarget();
         if ("tel".equalsIgnoreCase(target.getScheme())) {
-            return ParlayUtils.makeTelAddress(target, true);
+            return ParlayUtils.makeTelAddress(target.getSchemeSpecificPart(), null);
         }
         TpAddress address = new TpAddress();
         boolean sip = "sip".equalsIgnoreCase(target.getScheme());

@@ -90,7 +90,8 @@ public class CallNotificationDatabase extends UtilityObject implements
 		String sourceMethod = "queryTable";
 		logger.entering(sourceClass, sourceMethod);
 
-		//1. get a connection from context
+		//1. get a connection from context (a connection handed in stays open)
+		boolean opened = this.connection == null;
 		open();
 		
 		if (null != this.connection) {
@@ -107,7 +108,7 @@ public class CallNotificationDatabase extends UtilityObject implements
 				throw new DBException(errorDeatil, sqle);
 
 			} finally {
-				close();
+				if (opened) close();
 				logger.exiting(sourceClass, sourceMethod);
 			}
 		}
@@ -139,7 +140,8 @@ public class CallNotificationDatabase extends UtilityObject implements
 
 		Statement statement = null;
 
-		// 1. get a connection from context
+		// 1. get a connection from context (a connection handed in stays open)
+		boolean opened = this.connection == null;
 		open();
 
 		if (null != this.connection) {
@@ -165,7 +167,7 @@ public class CallNotificationDatabase extends UtilityObject implements
 					throw new DBException(sqle);
 				}
 			} finally {
-				close();
+				if (opened) close();
 				logger.exiting(sourceClass, "updateTable");
 
 			}

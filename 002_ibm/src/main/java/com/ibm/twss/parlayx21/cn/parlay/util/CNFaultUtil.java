@@ -556,7 +556,7 @@ public static void SOAM1337E(String errorDetail,MdsContext mdsContext) {
  */
 public static void SOAM1338E(MdsContext mdsContext) {
 	
-	String sourceMethod = "SOAM1337";
+	String sourceMethod = "SOAM1338";
 	String requestId = mdsContext.getRequesterID();
 	util.faultAlarm(sourceMethod,
 			new String[] { requestId }, new String[] { requestId }, getServiceImplName(), mdsContext);

@@ -465,12 +465,11 @@ public class TLMLPNotificationDataAccessBean extends UtilityObject implements
 			String resultID = (String) resData.get_req_id();
 			if(resultID != null && !resultID.equals("")) {
 				if(requestID.equalsIgnoreCase(resultID)){
-					// Runs inside the iteration over cnd and removes the entity that nd refers to.
-					// Only getCorrelator, getRequester, getEndpoint and getTransactionid are read
-					// before the removal.
-					removeNotificationData(nd.getCorrelator());
+					// Runs inside the iteration over cnd and removes the entity that nd refers to, so
+					// nd is read before the removal.
 					SPNotificationExtension notificationExtension = notUtil.getNotificationExtension(nd.getRequester(), nd.getCorrelator(), nd.getEndpoint(), nd.getTransactionid(),"PX21_TL_MLP");
-					notUtil.locationEnd(nd.getCorrelator(),notificationExtension);
+					removeNotificationData(nd.getCorrelator());
+					notUtil.locationEnd(notificationExtension.getAppCorrelationID(),notificationExtension);
 				}
 			} else {
 				String errorID = resData.get_resid();

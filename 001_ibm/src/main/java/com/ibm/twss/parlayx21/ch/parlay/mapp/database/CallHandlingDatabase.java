@@ -3,7 +3,7 @@ package com.ibm.twss.parlayx21.ch.parlay.mapp.database;
 import com.ibm.mds.comm.UtilityObject;
 import com.ibm.soa.parlayx21.common.ServiceException;
 import com.ibm.twss.parlayx21.ch.parlay.mapp.db.CHDatabase;
-import com.ibm.twss.parlayx21.ch.parlay.mapp.db.Table;
+import com.ibm.twss.parlayx21.cn.parlay.db.Table;
 import com.ibm.twss.parlayx21.ch.parlay.mapp.state.NotificationManagerState;
 import com.ibm.websphere.sdo.mediator.jdbc.exception.DBException;
 

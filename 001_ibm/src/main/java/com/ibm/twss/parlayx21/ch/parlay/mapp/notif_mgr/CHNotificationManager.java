@@ -300,8 +300,7 @@ public class CHNotificationManager extends UtilityObject implements CHCallContro
           try
           {
             database.open();
-            // id is unboxed below with no null check, so a null from the DAO ends in the catch for
-            // this address.
+            // null when the address has no rule (any more)
             id = chRuleDAO.selectIdByAddress(address);
             database.close();
           }
@@ -311,7 +310,7 @@ public class CHNotificationManager extends UtilityObject implements CHCallContro
           }
 
           // if address belongs to a rule, create corresponding notification
-          if (0 != id.intValue())
+          if (null != id && 0 != id.intValue())
           {
             int assignmentId = 0;
 

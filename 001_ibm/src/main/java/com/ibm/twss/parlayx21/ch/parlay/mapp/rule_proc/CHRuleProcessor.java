@@ -100,8 +100,8 @@ public class CHRuleProcessor extends UtilityObject implements
          CHRule chRule = null;
          
          /* Retrieve the rule for the assignment of the session.
-          * If the rule is not obtained due to an exception, null
-          * is passed to the CHRuleEvaluator constructor.
+          * Without a rule (none for the assignment, or an exception)
+          * the call attempt is continued unhandled.
           */
          CHDatabase chDatabase = this.context.createDatabase();
          CHRuleDAO chRuleDAO = this.context.createRuleDAO(chDatabase);
@@ -119,7 +119,11 @@ public class CHRuleProcessor extends UtilityObject implements
          finally {
             chDatabase.clear();
          }
-         
+         if (null == chRule) {
+            this.chSession.setActivityState(CHSession.CONTINUING_CALL);
+            this.chRuleExecutor.continueExistingCallAttempt();
+            return;
+         }
          this.chRuleEvaluator = new CHRuleEvaluator(this.context, chRule);
          
          // Only a session still in INITIAL is evaluated; a second call logs an error and starts

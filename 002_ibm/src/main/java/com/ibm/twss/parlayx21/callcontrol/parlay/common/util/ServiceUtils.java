@@ -2,8 +2,10 @@ package com.ibm.twss.parlayx21.callcontrol.parlay.common.util;
 
 import com.ibm.mds.comm.UtilityObject;
 import com.ibm.mds.comm.sp.MdsContext;
+import com.ibm.remoteComm.RemoteCaller;
 import com.ibm.twss.parlayx21.callcontrol.parlay.common.AddressConflictDetector;
 import com.ibm.twss.parlayx21.callcontrol.parlay.common.ConflictDetectorException;
+import com.ibm.twss.parlayx21.cn.parlay.mapp.parlay.CallBackProxy;
 import com.ibm.wast.parlay.ParlayManagerFactory;
 import com.ibm.wast.parlay.api.ui.IpUIManager;
 
@@ -15,8 +17,10 @@ import java.io.ObjectOutputStream;
 import java.io.UncheckedIOException;
 import java.net.URI;
 import java.rmi.Remote;
+import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.util.Base64;
+import java.util.logging.Logger;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
@@ -67,6 +71,18 @@ public class ServiceUtils extends UtilityObject {
     public static Object makeObject(String text) throws IOException, ClassNotFoundException {
         try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(text)))) {
             return in.readObject();
+        }
+    }
+
+    /**
+     * Removes the session EJB the call back proxy forwards to: the remove is posted to the server of the
+     * stub (the server the EJB lives in).
+     */
+    public static void removeServiceEJB(Remote target, CallBackProxy proxy, Class remoteInterface) {
+        try {
+            RemoteCaller.post(target, proxy.getHandle(), "remove", null, null, remoteInterface);
+        } catch (RemoteException e) {
+            Logger.getLogger(ServiceUtils.class.getName()).warning("The call back EJB cannot be removed: " + e);
         }
     }
 

@@ -40,7 +40,6 @@ import com.ibm.wast.parlay.api.ui.TpUICallIdentifier;
 import com.ibm.wast.parlay.api.ui.TpUIInfo;
 import com.ibm.wast.parlay.api.ui.TpUITargetObject;
 import com.ibm.wast.parlay.api.ui.TpUIVariableInfo;
-import com.ibm.wast.parlay.client.utils.CallBackProxy;
 
 import java.lang.reflect.Method;
 import java.net.URI;

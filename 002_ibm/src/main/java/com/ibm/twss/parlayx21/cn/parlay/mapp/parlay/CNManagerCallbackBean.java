@@ -22,7 +22,6 @@ import com.ibm.wast.parlay.api.cc.mpccs.TpAppCallLegCallBack;
 import com.ibm.wast.parlay.api.cc.mpccs.TpAppMultiPartyCallBack;
 import com.ibm.wast.parlay.api.cc.mpccs.TpCallLegIdentifier;
 import com.ibm.wast.parlay.api.cc.mpccs.TpMultiPartyCallIdentifier;
-import com.ibm.wast.parlay.client.utils.CallBackProxy;
 
 import java.io.Serializable;
 import java.rmi.Remote;

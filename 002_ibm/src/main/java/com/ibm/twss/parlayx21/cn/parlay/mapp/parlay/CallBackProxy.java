@@ -17,6 +17,8 @@ import java.rmi.RemoteException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import javax.ejb.Handle;
+
 /**
  * Forwards call session callbacks to the remote CNCallCallback.
  */
@@ -174,6 +176,11 @@ public class CallBackProxy extends SessionCallbackAdapter {
 		}
 	}
 	
+	/** The handle of the remote CNCallCallback the callbacks go to. */
+	public Handle getHandle() throws RemoteException {
+		return remote.getHandle();
+	}
+
 	public TpMultiPartyCallIdentifier getCallIdentifier() {
 		return callIdentifier;
 	}

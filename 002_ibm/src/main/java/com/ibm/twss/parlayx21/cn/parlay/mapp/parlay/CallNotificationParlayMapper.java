@@ -520,7 +520,7 @@ public class CallNotificationParlayMapper extends CallNotificationMapper
                 // The manager name is cut from the request URL and replaced with
                 // NotificationAdministrationSupport; if it is not found, indexOf gives -1,
                 // substring throws, and the default endpoint is used.
-                ind = adminSupportEndpoint.indexOf("CallDirectionnManager");
+                ind = adminSupportEndpoint.indexOf("CallDirectionManager");
                 
             }else{
                 ind = adminSupportEndpoint.indexOf("CallNotificationManager");
