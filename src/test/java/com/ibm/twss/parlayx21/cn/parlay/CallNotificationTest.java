@@ -1,22 +1,19 @@
 package com.ibm.twss.parlayx21.cn.parlay;
 
+import host.server.SoapRequests;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.management.ManagementFactory;
-import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -229,28 +226,11 @@ class CallNotificationTest {
     private static String wrapped(String ns, String operation, String parts, String requester) throws Exception {
         String service = CN.equals(ns) ? "CallNotificationManager" : "CallDirectionManager";
         return soap(CallNotificationDeployment.PARLAY + service,
-                "<m:" + operation + " xmlns:m=\"" + ns + "\">" + parts + "</m:" + operation + ">", requester);
+                SoapRequests.wrapped(ns, operation, parts), requester);
     }
 
     private static String soap(String path, String body, String requester) throws Exception {
-        String envelope = "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\"><soapenv:Body>"
-                + body + "</soapenv:Body></soapenv:Envelope>";
-        HttpURLConnection http = (HttpURLConnection) new URL(base + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
-        http.setRequestProperty("SOAPAction", "\"\"");
-        if (requester != null) {
-            http.setRequestProperty("Authorization", "Basic "
-                    + Base64.getEncoder().encodeToString((requester + ":" + requester).getBytes(StandardCharsets.UTF_8)));
-        }
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(envelope.getBytes(StandardCharsets.UTF_8));
-        }
-        InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
-        try (InputStream response = in) {
-            return new String(response.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return SoapRequests.post(base + path, body, requester);
     }
 
     private static void assertNoFault(String response) {

@@ -1,5 +1,7 @@
 package com.ibm.twss.parlayx21.tl.mlp;
 
+import host.server.SoapRequests;
+
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.ibm.soa.common.clients.PxNotifyFactory;
@@ -14,16 +16,11 @@ import host.server.ApplicationServer;
 import host.server.TerminalLocationDeployment;
 import host.services.ApplicationNotificationService;
 
-import java.io.InputStream;
 import java.lang.management.ManagementFactory;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.concurrent.Callable;
 
 import javax.management.Attribute;
@@ -239,20 +236,7 @@ class TerminalLocationTest {
 
     /** A document/literal wrapped SOAP request of requester1 to the service; the answer envelope. */
     static String soap(String service, String namespace, String operation, String parts) throws Exception {
-        String envelope = "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\"><soapenv:Body>"
-                + "<tl:" + operation + " xmlns:tl=\"" + namespace + "\">" + parts + "</tl:" + operation
-                + "></soapenv:Body></soapenv:Envelope>";
-        HttpURLConnection http = (HttpURLConnection) new URL(base + service).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
-        http.setRequestProperty("SOAPAction", "\"\"");
-        http.setRequestProperty("Authorization",
-                "Basic " + Base64.getEncoder().encodeToString("requester1:requester1".getBytes(StandardCharsets.UTF_8)));
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(envelope.getBytes(StandardCharsets.UTF_8));
-        }
-        InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
-        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        return SoapRequests.post(base + service, SoapRequests.wrapped(namespace, operation, parts), "requester1");
     }
 
     static String value(String xml, String element) {

@@ -1,23 +1,19 @@
 package com.ibm.twss.parlayx21.tpc.parlay.mapp;
 
+import host.server.SoapRequests;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.management.ManagementFactory;
-import java.net.HttpURLConnection;
 import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.util.Base64;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -240,23 +236,7 @@ class ThirdPartyCallTest {
     }
 
     private static String soap(String operation, String parts, String requester) throws Exception {
-        String envelope = "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\"><soapenv:Body>"
-                + "<tpc:" + operation + " xmlns:tpc=\"" + TPC + "\">" + parts + "</tpc:" + operation + ">"
-                + "</soapenv:Body></soapenv:Envelope>";
-        HttpURLConnection http = (HttpURLConnection) new URL(endpoint).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
-        http.setRequestProperty("SOAPAction", "\"\"");
-        http.setRequestProperty("Authorization", "Basic "
-                + Base64.getEncoder().encodeToString((requester + ":" + requester).getBytes(StandardCharsets.UTF_8)));
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(envelope.getBytes(StandardCharsets.UTF_8));
-        }
-        InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
-        try (InputStream body = in) {
-            return new String(body.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return SoapRequests.post(endpoint, SoapRequests.wrapped(TPC, operation, parts), requester);
     }
 
     private static String value(String xml, String element) {
