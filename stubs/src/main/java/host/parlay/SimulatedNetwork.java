@@ -4,7 +4,11 @@
  * calls and legs, routes legs to parties, and reports what happens to the application's callbacks on its own thread:
  * answer, busy, no answer, not reachable and release, as leg events the application asked for (eventReportReq), as
  * notification reports (createNotification) and as callLegEnded/callEnded. A user can place a call from one address to
- * another (placeCall) and hang up (hangUp); those calls are reported to the matching notifications.
+ * another (placeCall) and hang up (hangUp); those calls are reported to the matching notifications. It also plays the
+ * Parlay connector: it starts the applications it is given with their management events and, on stopConnector, sends
+ * them EVENT_STOP and ends every notification in the network (the connector's session ends, and its notifications with
+ * it); startConnector sends each its start events again. The server start registers it on the platform MBean server
+ * (SimulatedNetworkMBean, "host:type=SimulatedNetwork"), so a JMX client drives the network while the server runs.
  *
  * Settings (system properties, read when used):
  *   parlay.sim.parties  address=behaviour pairs, comma separated, e.g. "+8613900000002=busy,1390000001*=noanswer";
@@ -22,6 +26,7 @@ import java.io.Serializable;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -31,6 +36,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import com.ibm.wast.parlay.ManagedObjectOperations;
+import com.ibm.wast.parlay.ManagementEvent;
 import com.ibm.wast.parlay.api.InvalidUnionAccessException;
 import com.ibm.wast.parlay.api.IpInterface;
 import com.ibm.wast.parlay.api.P_INVALID_ADDRESS;
@@ -78,7 +85,7 @@ import com.ibm.wast.parlay.api.ui.TpUIReport;
 import com.ibm.wast.parlay.api.ui.TpUITargetObject;
 import com.ibm.wast.parlay.api.ui.TpUIVariableInfo;
 
-public final class SimulatedNetwork {
+public final class SimulatedNetwork implements SimulatedNetworkMBean {
 
     public static final String MULTI_PARTY_CALL_CONTROL = "P_MULTI_PARTY_CALL_CONTROL";
     public static final String USER_INTERACTION = "P_USER_INTERACTION";
@@ -98,6 +105,7 @@ public final class SimulatedNetwork {
     private final ScheduledExecutorService thread = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "parlay-network");
         t.setDaemon(true);
+        t.setContextClassLoader(SimulatedNetwork.class.getClassLoader()); // the server's, whoever starts the thread
         return t;
     });
     /** One counter for every session and assignment id, so no two objects share an id. */
@@ -108,6 +116,8 @@ public final class SimulatedNetwork {
     private final Map<Integer, Notification> notifications = new TreeMap<>();
     private final Manager manager = new Manager();
     private final UIManager uiManager = new UIManager();
+    /** The applications the connector manages, with the management events that start each. */
+    private final Map<ManagedObjectOperations, int[]> applications = new LinkedHashMap<>();
 
     private SimulatedNetwork() {
     }
@@ -160,6 +170,43 @@ public final class SimulatedNetwork {
                 }
             }
             return false;
+        }
+    }
+
+    /** The connector starts the application with the management events and manages it from then on. */
+    public void startApplication(ManagedObjectOperations application, int... events) throws Exception {
+        applications.put(application, events);
+        send(application, events);
+    }
+
+    public void stopConnector() throws Exception {
+        LOG.info("Parlay connector stopping");
+        for (ManagedObjectOperations application : applications.keySet()) {
+            send(application, 2); // EVENT_STOP
+        }
+        synchronized (this) {
+            notifications.clear();
+        }
+    }
+
+    public void startConnector() throws Exception {
+        LOG.info("Parlay connector starting");
+        for (Map.Entry<ManagedObjectOperations, int[]> application : applications.entrySet()) {
+            send(application.getKey(), application.getValue());
+        }
+    }
+
+    /** Sends the events on the caller's thread (a JMX client's too) with the server's context class loader. */
+    private static void send(ManagedObjectOperations application, int... events) throws Exception {
+        Thread thread = Thread.currentThread();
+        ClassLoader caller = thread.getContextClassLoader();
+        thread.setContextClassLoader(SimulatedNetwork.class.getClassLoader());
+        try {
+            for (int event : events) {
+                application.handleManagedObjectEvent(new ManagementEvent(event, "ParlayConnector", ""));
+            }
+        } finally {
+            thread.setContextClassLoader(caller);
         }
     }
 

@@ -3,34 +3,50 @@
  * creates the embedded H2 data sources and runs the project's schema scripts, binds them in JNDI (Jetty's
  * java:comp) under the names the code looks up, binds the outside-service stand-ins (usage records, fault
  * alarms), starts embedded Jetty with the project's web application (src/main/webapp), whose Axis servlet
- * hosts the JAX-RPC endpoints, and binds the notification registration endpoint it serves.
+ * hosts the JAX-RPC endpoints, binds the notification registration endpoint it serves and registers the
+ * simulated network (host.parlay) on the platform MBean server. It serves the server's logout URL
+ * (/ibm_security_logout): ends the session and shows the page logoutExitPage names (default /login.html).
+ * stop() sends the service events of a stopping server and stops what the start began, the last started first,
+ * before the web container.
  *
  * Settings (system properties): twss.http.host (default localhost), twss.http.port (default 9080),
  * twss.webapp (default src/main/webapp).
  */
 package host.server;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.lang.management.ManagementFactory;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
+import javax.management.ObjectName;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NameNotFoundException;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
 import javax.sql.DataSource;
 
 import com.ibm.mds.comm.sp.NotificationManagementUtility;
 import com.ibm.soa.common.clients.FaultAlarmFactory;
 import com.ibm.soa.common.clients.UsageRecordFactory;
 
+import host.parlay.SimulatedNetwork;
 import host.services.FaultAlarmService;
 import host.services.UsageRecordService;
 
 import org.eclipse.jetty.jndi.NamingUtil;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.ServletHolder;
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.h2.jdbcx.JdbcDataSource;
 import org.h2.tools.RunScript;
@@ -71,7 +87,17 @@ public class ApplicationServer {
         "/SPM/Access/services/PolicyAccess",
     };
 
+    /** Object name of the simulated network (with the Parlay connector) on the platform MBean server. */
+    public static final String NETWORK_MBEAN = "host:type=SimulatedNetwork";
+
     private static ApplicationServer running;
+
+    /** What stop() does before the web container stops, the last added first. */
+    private static final Deque<Step> STOPPING = new ArrayDeque<>();
+
+    interface Step {
+        void run() throws Exception;
+    }
 
     private final Server jetty;
 
@@ -96,6 +122,7 @@ public class ApplicationServer {
         WebAppContext webapp = new WebAppContext(System.getProperty("twss.webapp", "src/main/webapp"), "/");
         // One class loader for the server and the application, so that every thread sees the same java:comp.
         webapp.setClassLoader(ApplicationServer.class.getClassLoader());
+        webapp.addServlet(new ServletHolder(new Logout()), "/ibm_security_logout");
         ThirdPartyCallDeployment.secure(webapp);
         TerminalLocationDeployment.secure(webapp);
         CallHandlingDeployment.secure(webapp);
@@ -104,6 +131,7 @@ public class ApplicationServer {
         server.start();
         running = new ApplicationServer(server);
         NamingUtil.bind(root, NotificationManagementUtility.ENDPOINT_JNDI_NAME, running.getBaseURL() + ENDPOINTS[0]);
+        ManagementFactory.getPlatformMBeanServer().registerMBean(SimulatedNetwork.get(), new ObjectName(NETWORK_MBEAN));
         ThirdPartyCallDeployment.deploy(env);
         TerminalLocationDeployment.deploy(env, port, running.getBaseURL());
         CallNotificationDeployment.deploy(env);
@@ -139,8 +167,33 @@ public class ApplicationServer {
         return "http://localhost:" + getPort();
     }
 
+    /** Has stop() run the step before what was started earlier stops. */
+    static void atStop(Step step) {
+        STOPPING.push(step);
+    }
+
     public void stop() throws Exception {
+        while (!STOPPING.isEmpty()) {
+            try {
+                STOPPING.pop().run();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         jetty.stop();
+    }
+
+    /** The server's logout: ends the session, then shows logoutExitPage (a forward, as the server did). */
+    private static final class Logout extends HttpServlet {
+        private static final long serialVersionUID = 1L;
+
+        @Override
+        protected void service(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+            HttpSession session = request.getSession(false);
+            if (session != null) session.invalidate();
+            String exitPage = request.getParameter("logoutExitPage");
+            request.getRequestDispatcher(exitPage != null ? exitPage : "/login.html").forward(request, response);
+        }
     }
 
     public static void main(String[] args) throws Exception {

@@ -3,8 +3,9 @@
  * notification manager and leg callback beans behind their generated EJSRemote* home wrappers and the container
  * stand-in, the rule processor through SessionBeanHomes) and binds their homes under the JNDI names the code looks
  * up, registers the two configuration MBeans on the platform MBean server, calls the server start hook
- * (CallHandlingServerOperationsMonitorBean.serverStart, which publishes the receiver of asynchronous calls) and then
- * plays the Parlay connector, which starts its applications with the managed-object events INITIALIZE and START.
+ * (CallHandlingServerOperationsMonitorBean.serverStart, which publishes the receiver of asynchronous calls; serverStop
+ * when the server stops) and then has the Parlay connector (host.parlay.SimulatedNetwork) start the application with
+ * the managed-object events INITIALIZE and START.
  * Requesters of the service authenticate with HTTP Basic, as for Third Party Call.
  */
 package host.server;
@@ -36,7 +37,8 @@ import com.ibm.twss.parlayx21.ch.parlay.mapp.parlay.CallHandlingRuleProcessorHom
 import com.ibm.twss.parlayx21.ch.parlay.mapp.parlay.CallHandlingServerOperationsMonitorBean;
 import com.ibm.twss.parlayx21.ch.parlay.mapp.parlay.EJSStatelessCallHandlingLegCallbackHomeBean_82851037;
 import com.ibm.twss.parlayx21.ch.parlay.mapp.parlay.EJSStatelessCallHandlingNotificationManagerHomeBean_181dcd03;
-import com.ibm.wast.parlay.ManagementEvent;
+
+import host.parlay.SimulatedNetwork;
 
 public final class CallHandlingDeployment {
 
@@ -94,11 +96,11 @@ public final class CallHandlingDeployment {
         CallHandlingServerOperationsMonitorBean monitor = new CallHandlingServerOperationsMonitorBean();
         monitor.ejbCreate();
         monitor.serverStart(CallHandlingConstants.PX21_CH_Parlay);
+        ApplicationServer.atStop(() -> monitor.serverStop(CallHandlingConstants.PX21_CH_Parlay));
 
-        // The Parlay connector starts the application.
+        // The Parlay connector starts the application (EVENT_INITIALIZE, EVENT_START).
         CallHandlingNotificationManager manager = ((CallHandlingNotificationManagerHome) managerHome).create();
-        manager.handleManagedObjectEvent(new ManagementEvent(0, "ParlayConnector", ""));
-        manager.handleManagedObjectEvent(new ManagementEvent(1, "ParlayConnector", ""));
+        SimulatedNetwork.get().startApplication(manager, 0, 1);
     }
 
     private static ElementDesc list(String field, QName itemType) {

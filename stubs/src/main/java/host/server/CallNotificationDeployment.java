@@ -4,8 +4,8 @@
  * names the code looks up (the call-callback home, which the code narrows as a CORBA object, as an RMI-IIOP home is; its
  * EJB objects travel in RemoteCaller posts as remote references do), binds the CallNotificationAddress entity home on
  * the data source, registers the two configuration MBeans on the platform MBean server, calls the service events
- * (serverStart, connectorStarted) on the call-callback bean and, as the Parlay connector does when it starts, sends the
- * START management event to the manager-callback bean. The Parlay X managers require HTTP Basic authentication of a
+ * (serverStart, connectorStarted; serverStop when the server stops) on the call-callback bean and has the Parlay
+ * connector (host.parlay.SimulatedNetwork) start the manager-callback bean with the START management event. The Parlay X managers require HTTP Basic authentication of a
  * requester, as Third Party Call's; the admin-support and delivery-confirmation endpoints do not.
  */
 package host.server;
@@ -45,7 +45,8 @@ import com.ibm.twss.parlayx21.cn.parlay.mapp.parlay.CNManagerCallbackBean;
 import com.ibm.twss.parlayx21.cn.parlay.mapp.parlay.CNManagerCallbackHome;
 import com.ibm.twss.parlayx21.cn.parlay.mapp.parlay.mbean.CallNotificationControllerMBean;
 import com.ibm.twss.parlayx21.cn.parlay.mapp.parlay.mbean.CallNotificationParlayMBean;
-import com.ibm.wast.parlay.ManagementEvent;
+
+import host.parlay.SimulatedNetwork;
 
 public final class CallNotificationDeployment {
 
@@ -87,7 +88,8 @@ public final class CallNotificationDeployment {
         CNCallCallback events = callHome.create();
         events.serverStart("PX21_CN_Parlay");
         events.connectorStarted("PX21_CN_Parlay");
-        managerHome.create().handleManagedObjectEvent(new ManagementEvent(1, "ParlayConnector", ""));
+        ApplicationServer.atStop(() -> events.serverStop("PX21_CN_Parlay"));
+        SimulatedNetwork.get().startApplication(managerHome.create(), 1); // EVENT_START
     }
 
     /**

@@ -5,9 +5,10 @@
  * on the service's data source) and the session bean behind its generated EJSRemote* wrapper with a timer
  * service, binds the homes, the report push address and the notification delivery stand-in under the names
  * the code looks up, registers the configuration MBeans on the platform MBean server, and calls the service
- * events (serverStart, connectorStarted) on the session bean. The Parlay X interfaces require HTTP Basic
- * authentication of a requester, as Third Party Call's; the admin-support endpoint (called by notification
- * management) and the report receiver (called by the MLP server) do not.
+ * events on the session bean: serverStart, clusterStart and connectorStarted at start, connectorStopping,
+ * clusterStop and serverStop when the server stops (before the MLP server stand-in stops). The Parlay X
+ * interfaces require HTTP Basic authentication of a requester, as Third Party Call's; the admin-support
+ * endpoint (called by notification management) and the report receiver (called by the MLP server) do not.
  *
  * Setting (system property): twss.mlp.port, the MLP location server stand-in's port (default 9210; 0, a free
  * port, when the server itself runs on a free port).
@@ -79,6 +80,7 @@ public final class TerminalLocationDeployment {
     /** Deploys the service; env is java:comp/env, where the data source TLMLPRepository is bound. */
     static void deploy(Context env, int port, String baseURL) throws Exception {
         mlpServer = MLPLocationServer.start(Integer.getInteger("twss.mlp.port", port == 0 ? 0 : 9210));
+        ApplicationServer.atStop(mlpServer::stop);
         InitialContext root = new InitialContext();
         NamingUtil.bind(root, MLPConnectorMBean.ENDPOINT_JNDI_NAME, mlpServer.getURL());
         NamingUtil.bind(root, TLMLPNotContMBean.CALLBACK_JNDI_NAME, new CoreUtility().calculateCallbackAddress(baseURL));
@@ -117,8 +119,15 @@ public final class TerminalLocationDeployment {
         register(server, TLMLPContMBean.getInstance(), "TLMLPContMBean");
         register(server, TLMLPNotContMBean.getInstance(), "TLMLPNotContMBean");
 
+        // The host's events of a one-server cluster: it starts, and, when the server stops, it stops.
         dataAccess.serverStart("PX21_TL_MLP");
+        dataAccess.clusterStart("PX21_TL_MLP");
         dataAccess.connectorStarted("PX21_TL_MLP");
+        ApplicationServer.atStop(() -> {
+            dataAccess.connectorStopping("PX21_TL_MLP");
+            dataAccess.clusterStop("PX21_TL_MLP");
+            dataAccess.serverStop("PX21_TL_MLP");
+        });
     }
 
     /** The MLP location server stand-in the service talks to. */

@@ -3,7 +3,8 @@
  * EJBs (the call-callback bean through its generated EJSRemote* wrappers and the container stand-in, the other
  * session beans through SessionBeanHomes) and binds their homes under the JNDI names the code looks up, binds the
  * ConfigProperties entity home on the service's data source, registers the two configuration MBeans on the
- * platform MBean server, and calls the service events (serverStart, connectorStarted) on the data monitor bean.
+ * platform MBean server, and calls the service events (serverStart, connectorStarted; serverStop when the server
+ * stops) on the data monitor bean.
  * Requesters of the Third Party Call service authenticate with HTTP Basic (the web container's part): the user name is the
  * requester id the services check call ownership with; the users are those of host/server/requesters.properties.
  */
@@ -94,6 +95,7 @@ public final class ThirdPartyCallDeployment {
         ThirdPartyCallDataMonitor monitor = monitorHome.create();
         monitor.serverStart("PX21_TPC_Parlay");
         monitor.connectorStarted("PX21_TPC_Parlay");
+        ApplicationServer.atStop(() -> monitor.serverStop("PX21_TPC_Parlay"));
     }
 
     private static void register(MBeanServer server, Object mbean, String name) throws Exception {

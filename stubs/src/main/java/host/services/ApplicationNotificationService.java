@@ -4,6 +4,7 @@
 // each application received. To a call direction question (handleX) it answers with the action the
 // setting twss.app.actions names for the called address: address=action pairs, comma separated, the action
 // Continue, EndCall or Route:<address>, e.g. "+4930100=EndCall,+4930101=Route:tel:+4930199" (default Continue).
+// It logs one line for each notification it takes and each answer it gives.
 package host.services;
 
 import com.ibm.soa.common.clients.PxNotifyClient;
@@ -19,8 +20,11 @@ import java.net.URI;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Logger;
 
 public class ApplicationNotificationService implements PxNotifyClient {
+
+    private static final Logger LOG = Logger.getLogger(ApplicationNotificationService.class.getName());
 
     /** One notification as the application received it. */
     public static class Notification {
@@ -37,7 +41,14 @@ public class ApplicationNotificationService implements PxNotifyClient {
         }
 
         public String toString() {
-            return operation + "(" + correlator + " -> " + destination + ", " + Arrays.deepToString(content) + ")";
+            Object[] shown = content.clone();
+            for (int i = 0; i < shown.length; i++) {
+                if (shown[i] instanceof ServiceError) {
+                    ServiceError error = (ServiceError) shown[i];
+                    shown[i] = error.getMessageId() + Arrays.toString(error.getVariables());
+                }
+            }
+            return operation + "(" + correlator + " -> " + destination + ", " + Arrays.deepToString(shown) + ")";
         }
     }
 
@@ -48,6 +59,7 @@ public class ApplicationNotificationService implements PxNotifyClient {
             throw new InvocationException("No application endpoint for " + notification, null);
         }
         notifications.add(notification);
+        LOG.info("PxNotify " + notification);
     }
 
     public void locationNotification(String correlator, LocationData[] data, EnteringLeavingCriteria criteria,
@@ -115,6 +127,7 @@ public class ApplicationNotificationService implements PxNotifyClient {
                 answer = pair.substring(eq + 1).trim();
             }
         }
+        LOG.info("PxNotify " + operation + "(" + correlator + ") answered " + answer);
         if (answer.startsWith("Route:")) {
             return new Action(ActionValues.Route, URI.create(answer.substring("Route:".length())));
         }

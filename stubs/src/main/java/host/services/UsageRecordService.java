@@ -1,16 +1,20 @@
 // Stands in for the service platform's usage record service, the outside server the services send
 // their usage records to (bound in JNDI under UsageRecordFactory.JNDI_NAME by the server start). It
-// keeps every record it accepts, in order, so that a run can read them back.
+// keeps every record it accepts, in order, so that a run can read them back, and logs one line for each.
 package host.services;
 
 import com.ibm.soa.common.clients.UsageRecordClient;
 import com.ibm.twss.sp.userec.WriteUsageRecordFault;
 import com.ibm.twss.sp.userec.WriteUsageRecordRequest;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Logger;
 
 public class UsageRecordService implements UsageRecordClient {
+
+    private static final Logger LOG = Logger.getLogger(UsageRecordService.class.getName());
 
     private final List<WriteUsageRecordRequest> records = new CopyOnWriteArrayList<>();
 
@@ -23,6 +27,8 @@ public class UsageRecordService implements UsageRecordClient {
                     + " do not pair up");
         }
         records.add(request);
+        LOG.info("usage record " + request.getService() + " " + request.getEventType() + " " + request.getCode() + " ("
+                + request.getGlobalTransactionID() + "): " + Arrays.toString(attributes) + " = " + Arrays.toString(values));
     }
 
     public List<WriteUsageRecordRequest> getRecords() {

@@ -46,8 +46,6 @@ import com.ibm.twss.parlayx21.ch.parlay.mapp.parlay.CallHandlingNotificationMana
 import com.ibm.twss.parlayx21.ch.parlay.mapp.parlay.CallHandlingNotificationManagerHome;
 import com.ibm.twss.parlayx21.ch.parlay.mapp.parlay.CallHandlingParlayMapper;
 import com.ibm.twss.parlayx21.ch.parlay.mapp.state.RuleProcessorStatePool;
-import com.ibm.wast.parlay.ManagementEvent;
-import com.ibm.wast.parlay.api.cc.mpccs.IpMultiPartyCallControlManager;
 
 import host.parlay.SimulatedNetwork;
 import host.server.ApplicationServer;
@@ -153,27 +151,23 @@ class CallHandlingTest {
     }
 
     @Test
-    void notificationManagerStopAndStartRecreatesTheNotifications() throws Exception {
-        CallHandlingNotificationManager manager = notificationManager();
+    void connectorStopAndStartRecreatesTheNotifications() throws Exception {
         assertOk(setRules("tel:+494010000041", "<rules><blockList>tel:+494020000041</blockList></rules>"));
         List<Integer> before = assignmentIds();
-        manager.handleManagedObjectEvent(new ManagementEvent(2, "ParlayConnector", ""));
-        assertEquals(5, manager.getState());
+        SimulatedNetwork.get().stopConnector();
+        assertEquals(5, notificationManager().getState());
         assertTrue(assignmentIds().isEmpty());
         assertEquals("5", property("PX21_CH_Parlay_Failover_State"));
-        // the connector's stop ends the application's notifications at the gateway
-        IpMultiPartyCallControlManager gateway = (IpMultiPartyCallControlManager) SimulatedNetwork.get()
-                .getManager(SimulatedNetwork.MULTI_PARTY_CALL_CONTROL);
-        for (int id : before) {
-            gateway.destroyNotification(id);
-        }
-        manager.handleManagedObjectEvent(new ManagementEvent(0, "ParlayConnector", ""));
-        manager.handleManagedObjectEvent(new ManagementEvent(1, "ParlayConnector", ""));
-        assertEquals(3, manager.getState());
+        int unwatched = SimulatedNetwork.get().placeCall("tel:+494020000041", "tel:+494010000041");
+        waitFor(() -> logged("of call " + unwatched + " routed to 494010000041"));
+        SimulatedNetwork.get().startConnector();
+        assertEquals(3, notificationManager().getState());
         assertEquals("3", property("PX21_CH_Parlay_Failover_State"));
         List<Integer> after = assignmentIds();
         assertEquals(rows("SELECT COUNT(*) FROM CHRULE"), after.size());
         assertTrue(Collections.disjoint(before, after));
+        int blocked = SimulatedNetwork.get().placeCall("tel:+494020000041", "tel:+494010000041");
+        waitFor(() -> logged("call " + blocked + " released by the application: P_CALL_RESTRICTED"));
     }
 
     @Test
