@@ -24,16 +24,16 @@ import java.util.regex.Pattern;
 
 final class SpmStore {
 
-    /** Message ids of the store's refusals; their text takes the kind of thing and its name. */
+    /** Message ids of the store's refusals; their text takes the transaction and component ids, then the kind and name. */
     static final String NOT_FOUND = "SOAS4401";
     static final String ALREADY_EXISTS = "SOAS4402";
     static final String NOT_VALID = "SOAS4403";
     static final String HAS_CHILDREN = "SOAS4404";
     private static final Map<String, String> TEXTS = Map.of(
-        NOT_FOUND, "The {0} {1} was not found.",
-        ALREADY_EXISTS, "The {0} {1} already exists.",
-        NOT_VALID, "The {0} {1} is not valid.",
-        HAS_CHILDREN, "The {0} {1} has children and was not removed.");
+        NOT_FOUND, "SOAS4401E:{0}{1} The {2} {3} was not found.",
+        ALREADY_EXISTS, "SOAS4402E:{0}{1} The {2} {3} already exists.",
+        NOT_VALID, "SOAS4403E:{0}{1} The {2} {3} is not valid.",
+        HAS_CHILDREN, "SOAS4404E:{0}{1} The {2} {3} has children and was not removed.");
 
     static final SpmStore STORE = new SpmStore();
 
@@ -65,7 +65,7 @@ final class SpmStore {
     }
 
     static ServicePolicyException fault(String messageId, String kind, String name) {
-        return new ServicePolicyException(messageId, TEXTS.get(messageId), new String[] {kind, String.valueOf(name)});
+        return new ServicePolicyException(messageId, TEXTS.get(messageId), new String[] {"", "", kind, String.valueOf(name)});
     }
 
     static boolean isSet(String value) {

@@ -80,6 +80,7 @@ class ConsoleAdministrationTest {
         assertEquals("({})", console.call("ServiceAdministration", "svcMethod", "removeService", "service", "G-svc", "includingChildren", "true"));
         String gone = console.call("ServiceAdministration", "svcMethod", "getService", "service", "S-svc");
         assertTrue(gone.contains("\"messageid\":\"SOAS4401\"") && gone.contains("\"explanation\":\"Theservicepolicymanagerhasnoitem"), gone);
+        assertTrue(gone.contains("\"message\":\"SOAS4401E:TheserviceS-svcwasnotfound.\""), gone);
     }
 
     @Test

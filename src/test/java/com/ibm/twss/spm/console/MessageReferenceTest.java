@@ -36,6 +36,10 @@ class MessageReferenceTest {
         assertEquals("SRVE0190E", known.getMessageID());
         assertEquals("SRVE0190E: File not found: /x", known.getMessage());
         assertTrue(known.getExplanation().startsWith("The web container found no file"));
+        AugmentedIOExceptionWrapper unknown = new AugmentedIOExceptionWrapper(new IOException("SRVE9999E: odd"), Locale.ENGLISH);
+        assertEquals("SRVE9999E", unknown.getMessageID());
+        assertNull(unknown.getExplanation());
+        assertNull(unknown.getUserResponse());
 
         AugmentedIOExceptionWrapper plain = new AugmentedIOExceptionWrapper(new IOException("Connection refused"), Locale.ENGLISH);
         assertNull(plain.getMessageID());

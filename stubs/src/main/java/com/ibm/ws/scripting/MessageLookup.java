@@ -24,16 +24,18 @@ public class MessageLookup {
         }
     }
 
-    /** Hands the explanation and user response of messageId to the shell; a message not in the database gives nothing. */
+    /** Hands the explanation and user response of messageId to the shell; a message not in the database gets nulls. */
     public static synchronized void getMessages(AbstractShell shell, String messageId) throws ScriptingException {
         if (database == null) {
             throw new ScriptingException("The message database is not initialized");
         }
+        Object[] texts = new Object[2];
         try {
-            shell.getFormattedMessage("WASX7362I", new Object[] {
-                database.getString(messageId + ".explanation"), database.getString(messageId + ".userResponse")}, null);
+            texts = new Object[] {
+                database.getString(messageId + ".explanation"), database.getString(messageId + ".userResponse")};
         } catch (MissingResourceException e) {
             // not a known message
         }
+        shell.getFormattedMessage("WASX7362I", texts, null);
     }
 }

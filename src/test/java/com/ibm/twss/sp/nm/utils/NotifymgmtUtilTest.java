@@ -267,10 +267,14 @@ class NotifymgmtUtilTest {
         assertEquals(1, admin.terminateByStartEndPeriodCount(byPeriod).getNotificationCount());
         assertEquals(1, admin.terminateByTargetCriterion(byTarget).getNotificationCount());
         assertEquals(0, admin.terminateByNotificationPortTypeEndPoint(byPort).getNotificationCount());
-        assertEquals(0, admin.terminateExactlyGlobalTransactionID(byGtid).getNotificationCount());
+        TerminateResponse none = admin.terminateExactlyGlobalTransactionID(byGtid);
+        assertEquals(0, none.getNotificationCount());
+        assertEquals("SOAS1531", none.getNotificationNotFoundFault()[0].getMessageId());
         FindAllRequest all = new FindAllRequest();
         all.setAdminTransactionID("adm");
-        assertEquals(0, admin.terminateAll(all).getNotificationCount());
+        none = admin.terminateAll(all);
+        assertEquals(0, none.getNotificationCount());
+        assertEquals("SOAS1534", none.getNotificationNotFoundFault()[0].getMessageId());
         assertEquals(0, count("SELECT COUNT(*) FROM NOTIFICATIONS"));
     }
 

@@ -35,6 +35,10 @@ public class TerminateResponse implements java.io.Serializable {
         this.notificationNotFoundFault = notificationNotFoundFault;
     }
 
+    public NotificationNotFoundFault getNotificationNotFoundFault(int i) {
+        return this.notificationNotFoundFault[i];
+    }
+
     public void setNotificationNotFoundFault(int i, NotificationNotFoundFault value) {
         this.notificationNotFoundFault[i] = value;
     }
