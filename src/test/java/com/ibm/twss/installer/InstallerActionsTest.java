@@ -56,8 +56,8 @@ class InstallerActionsTest {
     }
 
     @ParameterizedTest
-    @CsvSource({"AddConsoleDefsAction,mds,navigation.xml.delta", "AddTWSSConsoleDefsAction,soa,navigation.xml.soa.delta"})
-    void consoleDefsInstallAndUninstall(String action, String c, String delta) throws Exception {
+    @CsvSource({"AddConsoleDefsAction,mds,navigation.xml.delta,zzmdsconsoles", "AddTWSSConsoleDefsAction,soa,navigation.xml.soa.delta,zyconsoles"})
+    void consoleDefsInstallAndUninstall(String action, String c, String delta, String consoles) throws Exception {
         String nav = "<n><navigation:navigation-tree id=\"t\">\n<x/>\n</navigation:navigation-tree>\n</n>";
         Path navFile = write("systemApps/isclite.ear/config/navigation.xml", nav);
         write("systemApps/isclite.ear/isclite.war/WEB-INF/com.ibm." + c + ".console/" + delta,
@@ -74,6 +74,13 @@ class InstallerActionsTest {
 
         run(cls, "uninstall", root.toString());
         assertEquals(nav, read(navFile));
+
+        // An unmarked console element goes alone; the sibling after it stays.
+        String servers = "<navigation:nav-element uniqueName=\"servers\"></navigation:nav-element>";
+        Files.writeString(navFile, "<n><navigation:nav-element uniqueName=\"" + consoles + "\" moduleID=\"com.ibm." + c
+                + ".console\"><navigation:nav-element uniqueName=\"x\"></navigation:nav-element></navigation:nav-element>" + servers + "</n>");
+        run(cls, "uninstall", root.toString());
+        assertEquals("<n>" + servers + "</n>", read(navFile));
     }
 
     @Test

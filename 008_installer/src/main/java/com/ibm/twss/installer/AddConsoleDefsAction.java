@@ -311,9 +311,9 @@ public class AddConsoleDefsAction{
 				int tag = oldFilestr.indexOf("navigation:nav-element",indexOfType);
 
 			 	// The depth counts nav-element occurrences: one not preceded by '/' opens a level,
-			 	// and a closing tag closes one. The loop ends after the match is found and no more
-			 	// occurrences remain.
-			 	while ((tag >=0) || (tagEnd==-1)){
+			 	// and a closing tag closes one. The loop ends at the element's own closing tag, or
+			 	// when no more occurrences remain.
+			 	while ((tag >=0) && (tagEnd==-1)){
 
 			 		// The check looks at the character before the name, so
 			 		// "</navigation:nav-element" counts as closing. A self-closing "<.../>"

@@ -257,7 +257,7 @@ public class AddTWSSConsoleDefsAction {
                 // Counts opening and self-closing nav-element occurrences to find where the
                 // zyconsoles element ends; a preceding '/' marks a closing "</" or a self-closing
                 // end.
-                while ((elementidx >= 0) || (zyfinish == -1))
+                while ((elementidx >= 0) && (zyfinish == -1))
                 {
                     if (infilecontent.charAt(elementidx-1) == '/')
                     {

@@ -28,7 +28,7 @@ class JSONXMLParserTest {
 
     private static Foo foo() {
         Foo f = new Foo();
-        f.setName("a <b> & \"c\"");
+        f.setName("a <b> & \"Dock 3\"");
         f.setTags(new String[] {"x", "y"});
         f.setBar(new Bar());
         f.getBar().setCount(7);
@@ -36,7 +36,7 @@ class JSONXMLParserTest {
     }
 
     private static void assertSameFoo(Foo back) {
-        assertEquals("a <b> & \"c\"", back.getName());
+        assertEquals("a <b> & \"Dock 3\"", back.getName());
         assertArrayEquals(new String[] {"x", "y"}, back.getTags());
         assertEquals(7, back.getBar().getCount());
     }

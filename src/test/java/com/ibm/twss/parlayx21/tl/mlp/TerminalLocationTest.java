@@ -4,7 +4,10 @@ import host.server.SoapRequests;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.ibm.mds.comm.UtilityObject;
+import com.ibm.soa.common.clients.FaultAlarmFactory;
 import com.ibm.soa.common.clients.PxNotifyFactory;
+import com.ibm.soa.sp.fltalm.RecordFaultRequest;
 import com.ibm.twss.parlayx21.tl.mlp.data.TLMLPNotificationDataAccess;
 import com.ibm.twss.parlayx21.tl.mlp.data.TLMLPNotificationDataAccessHome;
 import com.ibm.twss.sp.nm.administration.FindExactlyRequesterServiceCorrelatorRequest;
@@ -15,12 +18,14 @@ import com.ibm.twss.sp.nm.administration.TerminateResponse;
 import host.server.ApplicationServer;
 import host.server.TerminalLocationDeployment;
 import host.services.ApplicationNotificationService;
+import host.services.FaultAlarmService;
 
 import java.lang.management.ManagementFactory;
 import java.net.URL;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.management.Attribute;
@@ -100,6 +105,19 @@ class TerminalLocationTest {
         } finally {
             jmx.setAttribute(common, new Attribute("TLMLPWSEnabled", "true"));
         }
+        ObjectName connector = new ObjectName(TerminalLocationDeployment.MBEANS + "MLPConnectorMBean");
+        jmx.setAttribute(connector, new Attribute("MLPVersion", "3.1"));
+        try {
+            String answer = startGeographical("geo-mlp31", 2);
+            assertTrue(answer.contains("POL0231: Geographic notification not available: SOAM4158E"), answer);
+        } finally {
+            jmx.setAttribute(connector, new Attribute("MLPVersion", "3.2"));
+        }
+        // With the Terminal Location texts loaded, the other services' alarms keep the common texts.
+        String[] vars = { "a", "b" };
+        new UtilityObject("tpc").faultAlarm("SOAM0002", vars, vars, "PX21_TPC_Parlay", null);
+        List<RecordFaultRequest> faults = ((FaultAlarmService) new InitialContext().lookup(FaultAlarmFactory.JNDI_NAME)).getFaults();
+        assertEquals("SOAM0002E: Unexpected error: a: b", faults.get(faults.size() - 1).getMessage());
     }
 
     @Test

@@ -1634,11 +1634,12 @@ public class JSONXMLParser {
 					(line.charAt(i) != '{')&&
 					(line.charAt(i) != '[')) {
 				// Quoted strings are skipped whole, so ':', ',' or braces inside a JSON string
-				// never split a token. An escaped quote ends this scan early.
+				// never split a token. The character after a backslash is stepped over, so an
+				// escaped quote does not end the string.
 				if (line.charAt(i) == '"') {
 					i = i + 1;
 					while (line.charAt(i) != '"') {
-						i = i + 1;
+						i = i + (line.charAt(i) == '\\' ? 2 : 1);
 					}
 				}
 				i = i + 1;
