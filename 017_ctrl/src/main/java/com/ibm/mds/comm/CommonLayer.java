@@ -139,7 +139,7 @@ public abstract class CommonLayer extends UtilityObject {
         final String method = "checkTargets";
         TargetInformation[] targetInformation = new TargetInformation[targets.length];
         for (int x = 0; x < targets.length; x++) {
-            targetInformation[x] = new TargetInformation(targets[x]);
+            targetInformation[x] = new TargetInformation(targets[x], targets[x] == null ? 2 : 0); // no address: invalid
         }
 
         AddressPlanIF addressPlan = AddressPlanFactory.getAddressPlan(mdsContext);

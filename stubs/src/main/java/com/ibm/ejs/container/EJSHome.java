@@ -128,7 +128,7 @@ public abstract class EJSHome implements Serializable {
 
     /**
      * The local object of an entity: getPrimaryKey and remove are answered here, every other method
-     * is called on the entity's bean.
+     * is called on the entity's bean, which then stores what the call changed.
      */
     private Object localObject(Object primaryKey) {
         return Proxy.newProxyInstance(localInterface.getClassLoader(), new Class<?>[] { localInterface },
@@ -153,7 +153,9 @@ public abstract class EJSHome implements Serializable {
                             throw new javax.ejb.NoSuchObjectLocalException("No entity with key " + primaryKey);
                         }
                         try {
-                            return bean.getClass().getMethod(method.getName(), method.getParameterTypes()).invoke(bean, args);
+                            Object result = bean.getClass().getMethod(method.getName(), method.getParameterTypes()).invoke(bean, args);
+                            bean.ejbStore(); // the call's transaction ends: what it changed is stored
+                            return result;
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }

@@ -22,7 +22,8 @@ import javax.management.ReflectionException;
 /**
  * Base of the services' configuration MBeans: String attributes declared by settings rows
  * {name, default, type, [choices...,] description}. Type "STRING" takes any text, type
- * "TRANSCHOICE" only one of the listed choices. Attributes start at their defaults.
+ * "TRANSCHOICE" only one of the listed choices. Attributes start at their defaults; the instances of one
+ * MBean share their values.
  */
 public abstract class AbstractMBean extends UtilityObject implements DynamicMBean {
 
@@ -33,10 +34,15 @@ public abstract class AbstractMBean extends UtilityObject implements DynamicMBea
 
     private final String keyBase;
     private final Map<String, String[]> settings = new LinkedHashMap<>();
-    private final Map<String, String> values = new HashMap<>();
+    /** The values of each key base: every instance of an MBean sees the values set on any of them. */
+    private static final Map<String, Map<String, String>> VALUES = new HashMap<>();
+    private final Map<String, String> values;
 
     protected AbstractMBean(String keyBase) {
         this.keyBase = keyBase;
+        synchronized (VALUES) {
+            values = VALUES.computeIfAbsent(keyBase, key -> new HashMap<>());
+        }
     }
 
     /** Name prefix of the attributes' console texts. */
@@ -49,7 +55,9 @@ public abstract class AbstractMBean extends UtilityObject implements DynamicMBea
         for (String[] row : rows) {
             settings.put(row[0], row);
             DEFAULTS.put(row[0], row[1]);
-            values.put(row[0], row[1]);
+            synchronized (values) {
+                values.putIfAbsent(row[0], row[1]);
+            }
         }
     }
 

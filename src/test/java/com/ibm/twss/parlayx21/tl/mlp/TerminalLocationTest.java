@@ -15,6 +15,7 @@ import com.ibm.twss.sp.nm.administration.NotificationAdministration;
 import com.ibm.twss.sp.nm.administration.NotificationAdministrationBindingStub;
 import com.ibm.twss.sp.nm.administration.TerminateResponse;
 
+import host.mlp.MLPLocationServer;
 import host.server.ApplicationServer;
 import host.server.TerminalLocationDeployment;
 import host.services.ApplicationNotificationService;
@@ -27,6 +28,11 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import java.util.logging.StreamHandler;
 
 import javax.management.Attribute;
 import javax.management.MBeanServer;
@@ -145,7 +151,10 @@ class TerminalLocationTest {
         waitFor(() -> received("geo-1", "locationNotification") == 2);
         assertTrue(application.getNotifications().stream()
                 .anyMatch(n -> n.correlator.equals("geo-1") && n.toString().contains("Entering")));
-        assertNoFault(soap("TerminalLocationNotificationManager", TLN, "endNotification", "<correlator>geo-1</correlator>"));
+        // The area report uses the count up: the notification ends.
+        waitFor(() -> received("geo-1", "locationEnd") == 1);
+        assertEquals("", dataAccess.getRequestIDByCorrelator("geo-1"));
+        waitFor(() -> registered("geo-1") == 0);
 
         // With a count of 1 the immediate notification is the only one: it ends at once, without an MLP request.
         assertNoFault(startGeographical("geo-2", 1));
@@ -153,6 +162,30 @@ class TerminalLocationTest {
         assertEquals(1, received("geo-2", "locationEnd"));
         assertEquals("", dataAccess.getRequestIDByCorrelator("geo-2"));
         assertEquals(0, registered("geo-2"));
+    }
+
+    @Test
+    void periodicNotificationReportsGoToTheCallbackEndPointSetOverJmx() throws Exception {
+        MBeanServer jmx = ManagementFactory.getPlatformMBeanServer();
+        ObjectName settings = new ObjectName(TerminalLocationDeployment.MBEANS + "TLMLPNotContMBean");
+        Object callback = jmx.getAttribute(settings, "CallbackEndPoint");
+        List<String> warnings = new CopyOnWriteArrayList<>();
+        Handler recorder = new StreamHandler() {
+            public void publish(LogRecord record) {
+                warnings.add(record.getMessage());
+            }
+        };
+        Logger mlp = Logger.getLogger(MLPLocationServer.class.getName());
+        mlp.addHandler(recorder);
+        jmx.setAttribute(settings, new Attribute("CallbackEndPoint", "http://localhost:1/moved"));
+        try {
+            assertNoFault(startPeriodic("moved-1", 1, null));
+            waitFor(() -> warnings.stream().anyMatch(w -> w.endsWith("not delivered to http://localhost:1/moved")));
+        } finally {
+            jmx.setAttribute(settings, new Attribute("CallbackEndPoint", callback));
+            mlp.removeHandler(recorder);
+        }
+        assertNoFault(soap("TerminalLocationNotificationManager", TLN, "endNotification", "<correlator>moved-1</correlator>"));
     }
 
     static String startGeographical(String correlator, int count) throws Exception {

@@ -120,6 +120,7 @@ class ThirdPartyCallTest {
     @Test
     void badAddressesAndIdentifiersAreInvalidInput() throws Exception {
         assertFault("SVC0002", soap("makeCall", "<callingParty>tel:12</callingParty><calledParty>tel:+8613900000002</calledParty>", "requester1"));
+        assertFault("SVC0002", soap("makeCall", "<callingParty></callingParty><calledParty>tel:+8613900000002</calledParty>", "requester1"));
         assertFault("SVC0002", soap("makeCall", "<callingParty>" + CALLER + "</callingParty><calledParty>mailto:a@b.c</calledParty>", "requester1"));
         assertFault("SVC0002", soap("getCallInformation", "<callIdentifier>abc</callIdentifier>", "requester1"));
     }

@@ -21,6 +21,7 @@ public interface TLMLPNotificationDataLocal extends EJBLocalObject {
     long getFrequency();
     long getDuration();
     int getNotecount();
+    void setNotecount(int notecount);
     String getAddresses();
     Timestamp getLastnotifiedtime();
     String getOriginaladdress();

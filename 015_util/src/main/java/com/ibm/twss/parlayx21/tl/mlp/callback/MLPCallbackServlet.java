@@ -1,5 +1,6 @@
 package com.ibm.twss.parlayx21.tl.mlp.callback;
 
+import com.ibm.mds.comm.sp.NotificationManagementUtility;
 import com.ibm.soa.common.RuntimeFactory;
 import com.ibm.soa.parlayx21.terminal_location.EnteringLeavingCriteria;
 import com.ibm.soa.parlayx21.terminal_location.LocationData;
@@ -28,7 +29,8 @@ import javax.servlet.http.HttpServletResponse;
  * Receives the location reports (tlrep) the MLP location server pushes for a running triggered
  * request (the push address CoreUtility.calculateCallbackAddress names) and hands them on: the
  * positions as a location notification, each position error as a location error, to the
- * application endpoint of the notification stored for the report's request id.
+ * application endpoint of the notification stored for the report's request id. A notification with a count
+ * ends when its reports have used the count up.
  */
 public class MLPCallbackServlet extends HttpServlet {
 
@@ -66,11 +68,36 @@ public class MLPCallbackServlet extends HttpServlet {
                                     ? EnteringLeavingCriteria.fromValue(criteria) : null,
                             extension);
                 }
+                // Each delivered report counts against the notification's count (0: no count).
+                int count = notification.getNotecount();
+                if (count > 0) {
+                    notification.setNotecount(--count);
+                    if (count == 0) end(notification, util, extension);
+                }
             }
             response.setStatus(HttpServletResponse.SC_OK);
         } catch (Exception e) {
             logger.logp(Level.WARNING, className, "doPost", "Location report not delivered: " + report, e);
             response.sendError(HttpServletResponse.SC_BAD_REQUEST, e.toString());
         }
+    }
+
+    /**
+     * Ends a notification whose count is used up, as its expiry timer does: stops the MLP request, removes the
+     * notification, tells the application and removes the notification from notification management.
+     */
+    private void end(TLMLPNotificationDataLocal notification, NotificationUtil util, SPNotificationExtension extension)
+            throws Exception {
+        String requestID = notification.getRequestid();
+        String correlator = notification.getCorrelator();
+        String transactionID = notification.getTransactionid();
+        String requester = notification.getRequester();
+        if (!requestID.equalsIgnoreCase(util.stopMLPNotification(requestID, null, transactionID).get_req_id())) {
+            logger.logp(Level.WARNING, className, "end", "MLP request " + requestID + " of " + correlator + " not stopped");
+            return;
+        }
+        util.getNotificationDataEJB().removeNotificationData(correlator);
+        util.locationEnd(correlator, extension);
+        new NotificationManagementUtility().removeNotification(transactionID, requester, "PX21_TL_MLP", correlator, null);
     }
 }
