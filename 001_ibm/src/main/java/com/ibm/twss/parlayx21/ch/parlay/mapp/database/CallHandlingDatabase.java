@@ -335,6 +335,7 @@ public class CallHandlingDatabase extends UtilityObject implements CHDatabase {
 
         // Uses the current connection as is; it must already be set by open, newAndOpen or
         // setConnection.
+        this.sql = null;
         preparedStatement = connection.prepareCall(sql);
         nextIndex = 1;
         isCallableStatement = true;
