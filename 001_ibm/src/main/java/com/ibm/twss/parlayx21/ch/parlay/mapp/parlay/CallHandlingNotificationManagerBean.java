@@ -266,6 +266,7 @@ public class CallHandlingNotificationManagerBean extends UtilityObject
         final NotificationManagerState notificationManager = NotificationManagerState
                 .getSingleton();
         notificationManager.enter(this);
+        try {
 
         final String sourceMethod = "handleManagedObjectEvent"; // NON-NLS-1$
         final int eventType = managementEvent.getEventType();
@@ -567,9 +568,11 @@ public class CallHandlingNotificationManagerBean extends UtilityObject
 
         // Releases the singleton taken at the top of the method and the shared connection. The
         // result is always null.
+        } finally {
         notificationManager.leave();
         sharedDataSource.closeConnection();
         logger.exiting(sourceClass, method);
+        }
         return result;
     }
 
