@@ -24,9 +24,7 @@ public class _EJSRemoteStatelessCallHandlingNotificationManagerHome_181dcd03_Tie
 
 	"RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
 
-	"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-
-	"RMI:javax.ejb.EJBObject:0000000000000000"
+	"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
 
     };
 
