@@ -58,11 +58,13 @@ public class CHRuleManager extends UtilityObject {
 			CHRuleDAO chRuleDAO = context.createRuleDAO(database);
 
 			Integer previousId = null;
+			CHRule previousRule = null;
 			String reqID=null;
 
 			try {
 				database.open();
 				previousId = chRuleDAO.selectIdByAddress(address);
+				if (null != previousId) previousRule = chRuleDAO.select(address);
 				reqID = chRuleDAO.selectReqIDByAddress(address);			
 				
 				if(reqID != null){				  
@@ -200,7 +202,11 @@ public class CHRuleManager extends UtilityObject {
 				// roll back the stored rule; a failing rollback is ignored and the original error is reported
 				try {
 					database.open();
-					chRuleDAO.delete(address);
+					if (null == previousRule) {
+						chRuleDAO.delete(address);
+					} else {
+						chRuleDAO.update(previousRule);
+					}
 					database.close();
 				} catch (SQLException e1) {
 				} catch (Throwable e1) {
@@ -242,10 +248,12 @@ public class CHRuleManager extends UtilityObject {
 				int assignemntId = -1;
 				try {
 					Integer previousId;
+					CHRule previousRule = null;
 
 					try {
 						database.open();
 						previousId = chRuleDAO.selectIdByAddress(address);
+						if (null != previousId) previousRule = chRuleDAO.select(address);
 						
 						String reqID = chRuleDAO.selectReqIDByAddress(address);						
 						if(reqID != null){				  
@@ -303,7 +311,11 @@ public class CHRuleManager extends UtilityObject {
 						// roll back the stored rule; a failing rollback is ignored and the original error is reported
 						try {
 							database.open();
-							chRuleDAO.delete(address);
+							if (null == previousRule) {
+								chRuleDAO.delete(address);
+							} else {
+								chRuleDAO.update(previousRule);
+							}
 							database.close();
 						} catch (SQLException e1) {
 						} catch (Throwable e1) {
@@ -393,10 +405,15 @@ public class CHRuleManager extends UtilityObject {
 			for (int i = 0; i < addresses.length; i++) {
 				URI address = addresses[i];
 				try {
+					database.open();
 					reqID = chRuleDAO.selectReqIDByAddress(address);
+					database.close();
 				}
 				catch (SQLException sqle){
 					sqle.printStackTrace();
+				}
+				finally {
+					database.clear();
 				}
 				int assigmentId = -1;
 				if(reqID == null)
