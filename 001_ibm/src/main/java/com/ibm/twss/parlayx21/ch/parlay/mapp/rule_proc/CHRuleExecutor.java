@@ -785,12 +785,14 @@ public class CHRuleExecutor extends UtilityObject {
 							tpReleaseCause = tpCallEventInfo
 									.getAdditionalCallEventInfo()
 									.getTerminatingReleaseCause();
-							// Busy and no-answer keep workingCommand at FORWARDING, so a later
-							// event on this leg can still report onForwardDone again.
+							// Busy and no-answer also reset workingCommand, so a later event on
+							// this leg is ignored.
 							if (P_BUSY == tpReleaseCause) {
+								workingCommand = NO_COMMAND;
 								callback.onForwardDone(true, tpReleaseCause);
 								return;
 							} else if (P_NO_ANSWER == tpReleaseCause) {
+								workingCommand = NO_COMMAND;
 								callback.onForwardDone(true, tpReleaseCause);
 								return;
 							} else {
