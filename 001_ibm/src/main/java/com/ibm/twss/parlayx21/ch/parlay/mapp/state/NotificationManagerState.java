@@ -27,6 +27,7 @@ import com.ibm.twss.parlayx21.ch.parlay.mapp.util.CHException;
 import com.ibm.twss.parlayx21.cn.parlay.dao.ConfigPropertiesDAO;
 import com.ibm.twss.parlayx21.cn.parlay.dao.ConfigPropertiesDAOImpl;
 import com.ibm.twss.parlayx21.cn.parlay.data.ConfigProperties;
+import com.ibm.twss.parlayx21.cn.parlay.exception.IDExistsException;
 import com.ibm.wast.parlay.ManagementEvent;
 import com.ibm.wast.parlay.ParlayConnectorFactory;
 import com.ibm.wast.parlay.ParlayManagerFactory;
@@ -43,7 +44,6 @@ import com.ibm.websphere.management.AdminServiceFactory;
 import java.rmi.Remote;
 import java.rmi.RemoteException;
 import java.sql.Connection;
-import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.concurrent.ConcurrentHashMap;
@@ -439,7 +439,7 @@ public boolean checkOwnedByLocal(String key) {
 	}
 
 	// if array no queue locations found, just return true
-	if (allQueues.length < 1) {
+	if (allQueues == null || allQueues.length < 1) {
 		return true;
 	} else {
 		// sort the queue locations so they are in deterministic order
@@ -456,9 +456,8 @@ public boolean checkOwnedByLocal(String key) {
 		// the local queue owns the key if it is the picked one.
 		int pieceOfnegLessPie = key.hashCode() & 0x7FFFFFFF;
 		int divide = pieceOfnegLessPie % allQueues.length;
-		// localQueue stays null when getQueueLocation throws, and the call on it then fails with a
-		// NullPointerException.
-		boolean ownership = localQueue.equals(allQueues[divide]);
+		// localQueue stays null when getQueueLocation throws, and the key is then not owned locally.
+		boolean ownership = allQueues[divide].equals(localQueue);
 		trace("checkOwnedByLocal", "ownership(" + key + ")=" + ownership);
 		return ownership;
 	}
@@ -508,13 +507,21 @@ public boolean checkOwnedByLocal(String key) {
         configPropertyKeyValue.setPropertyValue(ServiceUtils.makeString(remoteStub));
 	          
         try {
-        	// The stub row is only inserted; when the key already exists the insert fails, is
-        	// logged, and the stored stub is not replaced, unlike the published-time row below.
+        	// The stub row is inserted; when the key already exists the stored stub is updated,
+        	// as the published-time row below is.
         	configDAO.createConfigProperties(configPropertyKeyValue);
 	        logger.logp(Level.FINEST, sourceClass, sourceMethod, "#### Successfully stored the remote in the database");
 	    } catch(Exception excep) {
+		     if(excep instanceof IDExistsException) {
+		    	 try {
+		    		 configDAO.updateConfigProperties(configPropertyKeyValue);
+		    	 } catch(Exception exp) {
+		    		 exp.printStackTrace();
+		    	 }
+		     } else {
 		     logger.logp(Level.SEVERE, sourceClass, sourceMethod, "#### Problems while storing the Remote stub to the database.");
 		     excep.printStackTrace();
+		     }
 		}
         ConfigProperties configPropertyStubTime = new ConfigProperties();
         configPropertyStubTime.setPropertyKey("StubPublishedTime:"+getServerId());
@@ -524,15 +531,8 @@ public boolean checkOwnedByLocal(String key) {
         	configDAO.createConfigProperties(configPropertyStubTime);
 	        logger.logp(Level.FINEST, sourceClass, sourceMethod, "#### successfully updated the remote stub published time in the database ");
 	    } catch(Exception excep) {
-		     String state = null;
-			    if(excep instanceof SQLException) {
-			    	// getSQLState may return null, in which case the startsWith call throws out of
-			    	// this catch block.
-			    	state = ((SQLException)excep).getSQLState();
-				     // Only the first character of the SQL state is compared, so any state in the
-				     // "2x" class, not just "23000", is treated as a duplicate key and routed to
-				     // an update.
-				     if(state.startsWith(SQLSTATE_DUPLICATEID.substring(0, 1))) {
+			    // The data access object reports an existing key as IDExistsException.
+			    if(excep instanceof IDExistsException) {
 				    	 try {
 					    	 logger.logp(Level.FINE, sourceClass, sourceMethod, "#### Property Key already exists: updating the field");
 					    	 configDAO.updateConfigProperties(configPropertyStubTime);
@@ -540,7 +540,6 @@ public boolean checkOwnedByLocal(String key) {
 							logger.logp(Level.FINEST, sourceClass, sourceMethod, "#### unable to update the published time in the database ");
 							exp.printStackTrace();
 						 }	
-				     } 
 			    }else {
 			     logger.logp(Level.SEVERE, sourceClass, sourceMethod, "#### Problems while storing the Remote stub to the database.");
 			     excep.printStackTrace();
@@ -575,10 +574,10 @@ public boolean checkOwnedByLocal(String key) {
     	}catch(Exception excep){ 
 		    }
     	logger.logp(Level.FINEST, sourceClass, method, "#### Comparing the cached time and the published time for the remote stub");
-        // remoteKeyTime is null if the lookup threw or found no row, and this call then throws.
+        // remoteKeyTime is null if the lookup threw or found no row, and the stub is then reloaded.
         // Returning null means the caller's stub is still current, so the caller keeps what it
         // has.
-        if(remoteKeyTime.getPropertyValue().equals(remoteStubPublishedTime.get(key))) {
+        if(null != remoteKeyTime && remoteKeyTime.getPropertyValue().equals(remoteStubPublishedTime.get(key))) {
         	logger.logp(Level.FINEST, sourceClass, method, "##### Cached time and the published time for the remote stub are same; previous stub is the actual stub");  
         	return null;
         }
