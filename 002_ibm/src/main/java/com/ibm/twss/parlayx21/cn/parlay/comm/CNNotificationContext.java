@@ -409,17 +409,27 @@ public class CNNotificationContext extends UtilityObject implements CNContext,
 				.setPropertyValue(ServiceUtils.makeString(remoteStub));
 
 		try {
-			// A failure here, including an existing key, is only logged; this row is never
-			// updated.
+			// An existing key is updated instead; any other failure is only logged.
 			configDAO.createConfigProperties(configPropertyKeyValue);
 			logger
 					.logp(Level.FINEST, sourceClass, sourceMethod,
 							"Successfully stored the remote in the database");
 		} catch (Exception excep) {
-			logger
-					.logp(Level.SEVERE, sourceClass, sourceMethod,
-							"Problems while storing the Remote stub to the database.");
-			excep.printStackTrace();
+			if (excep instanceof IDExistsException) {
+				try {
+					configDAO.updateConfigProperties(configPropertyKeyValue);
+				} catch (Exception exp) {
+					logger
+							.logp(Level.SEVERE, sourceClass, sourceMethod,
+									"Problems while storing the Remote stub to the database.");
+					exp.printStackTrace();
+				}
+			} else {
+				logger
+						.logp(Level.SEVERE, sourceClass, sourceMethod,
+								"Problems while storing the Remote stub to the database.");
+				excep.printStackTrace();
+			}
 		}
 
 		// Adding the published time for the Stub value
