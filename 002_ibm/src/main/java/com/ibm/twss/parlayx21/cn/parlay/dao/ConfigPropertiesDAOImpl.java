@@ -117,6 +117,7 @@ public class ConfigPropertiesDAOImpl extends UtilityObject implements ConfigProp
 		}catch (Exception excep){
 			logger.logp(Level.SEVERE, sourceClass, sourceMethod, "selectSql for multiple keys failed");
 			excep.printStackTrace();
+			throw excep;
 		}
 		
 		logger.exiting(sourceClass, sourceMethod);
