@@ -158,8 +158,8 @@ public class CallNotificationDatabase extends UtilityObject implements
 			} catch (SQLException sqle) {
 				String state = sqle.getSQLState();
 
-				// SQL state class "2" covers integrity constraint violations
-				if (state.startsWith("23000".substring(0, 1))) {
+				// SQL state class "23" covers integrity constraint violations
+				if (state.startsWith("23000".substring(0, 2))) {
 					throw new IDExistsException(sqle);
 				} else if (state.trim().equalsIgnoreCase("22001")) {
 					throw new DataTooLongException(sqle);
