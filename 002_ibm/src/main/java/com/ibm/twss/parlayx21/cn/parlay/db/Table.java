@@ -3,6 +3,7 @@ package com.ibm.twss.parlayx21.cn.parlay.db;
 import java.io.Serializable;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
 import java.util.Vector;
 
 /**
@@ -36,7 +37,7 @@ public class Table implements Serializable
    * @param rs
    *            ResultSet
    */
-  public Table(ResultSet rs)
+  public Table(ResultSet rs) throws SQLException
   {
     this.colNames = null;
     this.result = new Vector();
@@ -65,6 +66,7 @@ public class Table implements Serializable
     catch (Exception ex)
     {
       ex.printStackTrace();
+      throw ex;
     }
     this.widths = new String [getColumns ()];
     this.tableWidth = null;
