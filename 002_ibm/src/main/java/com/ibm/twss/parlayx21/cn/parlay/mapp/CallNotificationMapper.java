@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
+import java.util.regex.Matcher;
 
 import javax.sql.DataSource;
 
@@ -174,7 +175,7 @@ public abstract class CallNotificationMapper extends SyncPacedNetworkMapper impl
 	protected void checkCorrelaotr(String correlator,MdsContext mdsContext)throws ServiceException{
 		if(correlator==null || correlator.equals("")) {				
 			CNFaultUtil.SVC0002("Correlator", "Correlator is invalid", mdsContext);
-			globalServiceException = createServiceException("SVC0002", new String[] {correlator});
+			globalServiceException = createServiceException("SVC0002", new String[] {"Correlator"});
 			throw globalServiceException;
 		}	
 	}
@@ -346,8 +347,7 @@ public abstract class CallNotificationMapper extends SyncPacedNetworkMapper impl
 	  HashMap<String, String> result = new HashMap<String, String>(4);
 	  // The same text, vars and "%n" replacement loop is applied to ServiceException and
 	  // PolicyException because the two types share no common accessor type here. Each "%x" is
-	  // used as a regex by replaceAll, and a var holding '$' or '\' would be read as a group
-	  // reference or escape in the replacement.
+	  // used as a regex by replaceAll, and each var is quoted so that it is inserted literally.
 	  String[] vars = null;
 	  
 	  if (exp instanceof ServiceException) {
@@ -359,7 +359,7 @@ public abstract class CallNotificationMapper extends SyncPacedNetworkMapper impl
 		  // Placeholders are replaced from "%1" upward, so "%1" also matches the start of "%10";
 		  // with ten or more vars, "%10" becomes var 1 followed by "0".
 		  for (int x = 1; x <= vars.length; x++)
-			message = message.replaceAll("%" + x, vars[x - 1]);
+			message = message.replaceAll("%" + x, Matcher.quoteReplacement(vars[x - 1]));
 		}
 		result.put("FAILURE_DETAIL", message);
 	  }
@@ -370,7 +370,7 @@ public abstract class CallNotificationMapper extends SyncPacedNetworkMapper impl
 		String message = pe.getText();
 		if (null != message) {
 		  for (int x = 1; x <= vars.length; x++)
-			message = message.replaceAll("%" + x, vars[x - 1]);
+			message = message.replaceAll("%" + x, Matcher.quoteReplacement(vars[x - 1]));
 		}
 		result.put("FAILURE_DETAIL", message);
 	  }
