@@ -369,8 +369,15 @@ public class CallNotificationParlayMapper extends CallNotificationMapper
 			}
 
 			if (cleanupCallback) {
-				// Only the last assignment id and manager are disconnected, and the id is still -1
+				// Every assignment id created so far is disconnected; the last id is still -1
 				// if the failure came before any assignment was created.
+				for (int i = 0; i < targetInfos.length; i++) {
+					if (targetInfos[i] != null
+							&& Integer.parseInt(targetInfos[i].getAssignmentId()) != assignmentId) {
+						ParlayCallbackManager.disconnectCallbackWithID(ipMpcc,
+								Integer.parseInt(targetInfos[i].getAssignmentId()));
+					}
+				}
 				ParlayCallbackManager.disconnectCallbackWithID(ipMpcc,
 						assignmentId);
 			}
