@@ -429,7 +429,7 @@ public static String  SOAM1323E(int assignmentId) {
 public static void SOAM1333E(ConflictDetectorException cde,
 		String address, MdsContext mdsContext) {
 		
-		String sourceMethod = "SOAM1323";
+		String sourceMethod = "SOAM1333";
 		
 		util.faultAlarm(sourceMethod,
 				new String[] { address,cde.getClass().getName() }, new String[] { address,cde.getClass().getName() }, getServiceImplName(), mdsContext);
