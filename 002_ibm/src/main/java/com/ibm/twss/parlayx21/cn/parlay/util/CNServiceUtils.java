@@ -115,8 +115,8 @@ public class CNServiceUtils implements AddressConflictDetector {
 					}
 					else {
 						bValid = false;
-						// A null routing address for Route is not guarded in this log call.
-						logger.logp(Level.SEVERE, sourceClass, "validateAction", "Route Address({0}) is invalid ", action.getRoutingAddress().toString());
+						// A null routing address for Route is logged as null.
+						logger.logp(Level.SEVERE, sourceClass, "validateAction", "Route Address({0}) is invalid ", action.getRoutingAddress());
 					}
 				}
 				else {
