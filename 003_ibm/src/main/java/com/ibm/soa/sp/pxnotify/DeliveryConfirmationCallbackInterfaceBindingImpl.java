@@ -137,7 +137,7 @@ public class DeliveryConfirmationCallbackInterfaceBindingImpl implements
 			String[] vars = dcRequest.getFailureVariables();
 			// A message ID is only expanded when variables are also present; otherwise the plain
 			// failure text is used.
-			if ( msgID.length() != 0 && vars != null) {
+			if ( msgID != null && msgID.length() != 0 && vars != null) {
 				// This overload writes the global ID and service into slots 0 and 1 of the
 				// caller's array, so the array needs at least two elements.
 				details = createMsgText( msgID, this.globalId, defaultLocale, vars);
