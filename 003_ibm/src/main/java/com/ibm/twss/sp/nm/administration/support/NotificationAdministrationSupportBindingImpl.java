@@ -55,9 +55,9 @@ public class NotificationAdministrationSupportBindingImpl implements Notificatio
 
    //Check to see if globalTransactionID was provided. 
    globalId = parameters.getAdminTransactionID();
-   // A null admin transaction ID would throw a NullPointerException here; an empty ID is stored as
+   // A missing or empty admin transaction ID is stored as
    // the text "null".
-   if (globalId.length() == 0) {
+   if (globalId == null || globalId.length() == 0) {
      globalId = "null";
    }
 
