@@ -999,9 +999,7 @@ public class JSONXMLParser {
 							// Numbers and booleans are built with the wrapper's String
 							// constructor, so the text must be in that constructor's format, e.g.
 							// "114" for Integer.
-							Constructor constructor = 
-									mapPrimitive(rootClass).getConstructor(new Class[] {String.class});
-							obj = constructor.newInstance(new Object[] {nqStr});
+							obj = newSimpleValue(rootClass, nqStr);
 						} catch (Exception e) {
 							e.printStackTrace();
 							throw new IllegalArgumentException("Can not make object "+className+" "+nqStr+" "+e.getMessage());
@@ -1303,9 +1301,7 @@ public class JSONXMLParser {
 						value = null;
 					}
 					try {
-						Constructor constructor = 
-								mapPrimitive(desiredTagType).getConstructor(new Class[] {String.class});
-						objValue = constructor.newInstance(new Object[] {value});
+						objValue = newSimpleValue(desiredTagType, value);
 					} catch (Exception e) {
 						e.printStackTrace();
 						throw new IllegalArgumentException("Can not make object "+desiredTagType+" "+value+" "+e.getMessage());
@@ -1436,8 +1432,7 @@ public class JSONXMLParser {
 	
 	/**
 	 * Same result as getTagToken but leaves tokensLeft untouched, so a caller can look ahead at a
-	 * close tag. The skip loop never advances the line, so it only repeats if the first tag is a
-	 * comment or instruction.
+	 * close tag. The skip loop steps through a local copy of the line.
 	 */
 	private static String peekTagToken(RemainingTokens tokensLeft) {
 		
@@ -1446,12 +1441,14 @@ public class JSONXMLParser {
 		if (token != null) {
 			if (token.equals("<")) {
 				String attrs = null;
+				String rest = tokensLeft.line;
 				do {
 					int k = 0;
-					while ((k < tokensLeft.line.length())&&(tokensLeft.line.charAt(k) != '>')) {
+					while ((k < rest.length())&&(rest.charAt(k) != '>')) {
 						k = k + 1;
 					}
-					attrs = tokensLeft.line.substring(0,k);
+					attrs = rest.substring(0,k);
+					rest = rest.substring(Math.min(k + 1, rest.length()));
 					attrs = attrs.trim();
 					if (attrs.startsWith("<")) {
 						attrs = attrs.substring(1);
@@ -1534,6 +1531,19 @@ public class JSONXMLParser {
 			throw new IllegalArgumentException("Invalid Enum Value "+cls.getName()+" "+value+" ["+e.getMessage()+"]");			
 		}
 		
+	}
+	
+	/**
+	 * Builds a simple value from its text. Character takes the first character of the text; other
+	 * types use the wrapper's String constructor.
+	 */
+	private static Object newSimpleValue(Class cls, String text) throws Exception {
+		Class wrapper = mapPrimitive(cls);
+		if (wrapper == Character.class) {
+			return new Character(text.charAt(0));
+		}
+		Constructor constructor = wrapper.getConstructor(new Class[] {String.class});
+		return constructor.newInstance(new Object[] {text});
 	}
 	
 	private static String getFirstToken(RemainingTokens result, boolean xml) {
@@ -2151,10 +2161,10 @@ public class JSONXMLParser {
             if (result != null) {
                 byte[] aba;
                 try {
-                    // This round trip through getBytes and the default-charset String constructor
-                    // makes the result depend on the platform default charset.
-                    aba = result.getBytes("UTF-8");
-                    result = new String(aba);
+                    // Each char holds one decoded byte, so the bytes are recovered with
+                    // ISO-8859-1 and read as UTF-8.
+                    aba = result.getBytes("ISO-8859-1");
+                    result = new String(aba, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace(System.out);
                 }
