@@ -310,14 +310,14 @@ public class AddConsoleDefsAction{
 				int depth = 0;
 				int tag = oldFilestr.indexOf("navigation:nav-element",indexOfType);
 
-			 	// The depth counts nav-element occurrences: one not preceded by '/' opens a level,
-			 	// and a closing tag closes one. The loop ends at the element's own closing tag, or
-			 	// when no more occurrences remain.
+			 	// The depth counts nav-element occurrences: one not preceded by '/' and not
+			 	// self-closing opens a level, and a closing tag closes one. The loop ends at the
+			 	// element's own closing tag, or when no more occurrences remain.
 			 	while ((tag >=0) && (tagEnd==-1)){
 
 			 		// The check looks at the character before the name, so
 			 		// "</navigation:nav-element" counts as closing. A self-closing "<.../>"
-			 		// element counts as opening.
+			 		// element does not change the depth.
 			 		if (oldFilestr.charAt(tag-1)=='/'){
 			 			depth--;
 			 			if (depth==0){
@@ -333,7 +333,10 @@ public class AddConsoleDefsAction{
 
 			 		}
 			 		else{
-			 			depth++;
+			 			int gt = oldFilestr.indexOf('>', tag);
+			 			if ((gt < 0) || (oldFilestr.charAt(gt-1)!='/')) {
+			 				depth++;
+			 			}
 			 		}
 			 		tag = oldFilestr.indexOf("navigation:nav-element",tag+1);
 
