@@ -74,6 +74,8 @@ public class XMLConsumer extends TLMLPUtilityObject implements LocationConstants
 
         entering( method );
 
+        errorTag = true;
+
         boolean isStartTag = false; // Track if start tag was found.
         boolean isEndTag = false; // Track if end tag was found.
 
@@ -223,7 +225,9 @@ public class XMLConsumer extends TLMLPUtilityObject implements LocationConstants
                     if( startStr.equals( "pos" ) || startStr.equals( "msid" ) || startStr.equals( "time" )
                             || startStr.equals( "X" ) || startStr.equals( "Y" ) || startStr.equals( "radius" ) ) {
 
-                        startTag[startTagCounter] = startStr;
+                        if( startTagCounter < startTag.length ) {
+                            startTag[startTagCounter] = startStr;
+                        } // if
                         startTagCounter++;
 
                     } // if
@@ -270,12 +274,14 @@ public class XMLConsumer extends TLMLPUtilityObject implements LocationConstants
 
                         // Mirrors the start-tag record, so a pos with matching open and close
                         // counts counts as complete.
-                        endTag[endTagCounter] = endStr;
+                        if( endTagCounter < endTag.length ) {
+                            endTag[endTagCounter] = endStr;
+                        } // if
                         endTagCounter++;
 
                     } // if
 
-                    if( endStr == "pos" ) {
+                    if( "pos".equals( endStr ) ) {
 
                         trace( method, "Processing a pos element" );
 
@@ -316,7 +322,7 @@ public class XMLConsumer extends TLMLPUtilityObject implements LocationConstants
 
                     } // if
 
-                    else if( ( endStr == "slia" ) && ( errorTag == true ) ) {
+                    else if( ( "slia".equals( endStr ) ) && ( errorTag == true ) ) {
 
                         trace( method, "Processing the slia or error tag" );
 
@@ -522,7 +528,7 @@ public class XMLConsumer extends TLMLPUtilityObject implements LocationConstants
 
                     for( int i = 0; i < attribCount; i++ ) {
 
-                        if( r.getAttributeName( i ).equals( new QName( "utc_off" ) ) && isLocTag == true ) {
+                        if( r.getAttributeName( i ).equals( new QName( "utc_off" ) ) ) {
 
                             timeAttribute = r.getAttributeValue( i );
 
@@ -563,7 +569,7 @@ public class XMLConsumer extends TLMLPUtilityObject implements LocationConstants
 
                     // A closing answer element with a request id yields a request-id record.
                     // Clearing the id keeps it from being reused.
-                    if( ( ( endStr == "tlra" ) || ( endStr == "tlrsa" ) ) && requestID != null ) {
+                    if( ( ( "tlra".equals( endStr ) ) || ( "tlrsa".equals( endStr ) ) ) && requestID != null ) {
 
                         trace( method, "Processing a " + endStr + " element" );
 
@@ -576,7 +582,7 @@ public class XMLConsumer extends TLMLPUtilityObject implements LocationConstants
                         mlpLocData = null;
                         requestID = null;
 
-                    } else if( ( endStr == "trl_pos" ) && ( resultID != null ) ) {
+                    } else if( ( "trl_pos".equals( endStr ) ) && ( resultID != null ) ) {
 
                         trace( method, "Processing a " + endStr + " element" );
 
@@ -591,7 +597,7 @@ public class XMLConsumer extends TLMLPUtilityObject implements LocationConstants
 
                         initializeElements();
 
-                    } else if( ( endStr == "trl_pos" ) && ( radius != null ) ) {
+                    } else if( ( "trl_pos".equals( endStr ) ) && ( radius != null ) ) {
 
                         trace( method, "Processing a " + endStr + " element" );
 
@@ -606,7 +612,7 @@ public class XMLConsumer extends TLMLPUtilityObject implements LocationConstants
                         initializeElements();
 
                     } // else if
-                    else if( ( ( endStr == "gem" ) || ( endStr == "tlra" ) || ( endStr == "tlrsa" ) )
+                    else if( ( ( "gem".equals( endStr ) ) || ( "tlra".equals( endStr ) ) || ( "tlrsa".equals( endStr ) ) )
                             && ( resultID != null ) ) {
 
                         trace( method, "Processing a " + endStr + " element" );
@@ -621,7 +627,7 @@ public class XMLConsumer extends TLMLPUtilityObject implements LocationConstants
                         resultID = null;
 
                     } // else if
-                    else if( endStr == "tlrep" && requestID != null ) {
+                    else if( "tlrep".equals( endStr ) && requestID != null ) {
 
                         trace( method, "Processing a " + endStr + " element" );
                         // Clears the report's request id after the report closes, so it is not
