@@ -46,7 +46,7 @@ public class XMLProducer extends TLMLPUtilityObject implements LocationConstants
             type(xml, "prio", first.get_priority());
         }
         xml.append("</slir></svc_init>");
-        trace(method, xml.toString());
+        trace(method, masked(xml.toString()));
         exiting(method);
         return xml.toString();
     }
@@ -79,7 +79,7 @@ public class XMLProducer extends TLMLPUtilityObject implements LocationConstants
         StringBuilder xml = start(header, ver, data.get_mlpDTDType(), data.get_mlpDTDLocation());
         xml.append("<tlrsr ver=\"").append(ver).append("\"><req_id>").append(escape(data.get_requestId()))
                 .append("</req_id></tlrsr></svc_init>");
-        trace("createTLRStopRequest", xml.toString());
+        trace("createTLRStopRequest", masked(xml.toString()));
         return xml.toString();
     }
 
@@ -103,7 +103,7 @@ public class XMLProducer extends TLMLPUtilityObject implements LocationConstants
         type(xml, "loc_type", first.get_locType());
         type(xml, "prio", first.get_priority());
         xml.append("</tlrr></svc_init>");
-        trace("createTriggerRequest", xml.toString());
+        trace("createTriggerRequest", masked(xml.toString()));
         return xml.toString();
     }
 
@@ -158,6 +158,11 @@ public class XMLProducer extends TLMLPUtilityObject implements LocationConstants
         int m = (int) ((value - d) * 60);
         double s = (value - d - m / 60.0) * 3600;
         return String.format(Locale.ROOT, "%02d %02d %06.3f%c", d, m, s, degrees < 0 ? negative : positive);
+    }
+
+    /** The request with the client password hidden, for the trace. */
+    public static String masked(String xml) {
+        return xml.replaceAll("<pwd>[^<]*</pwd>", "<pwd>****</pwd>");
     }
 
     private static String escape(String text) {
