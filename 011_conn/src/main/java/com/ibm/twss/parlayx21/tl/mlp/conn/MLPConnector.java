@@ -3,6 +3,7 @@ package com.ibm.twss.parlayx21.tl.mlp.conn;
 import com.ibm.mds.comm.sp.MdsContext;
 import com.ibm.soa.parlayx21.common.ServiceException;
 import com.ibm.twss.parlayx21.tl.mlp.comm.MLPConnInfo;
+import com.ibm.twss.parlayx21.tl.mlp.comm.data.XMLProducer;
 import com.ibm.twss.parlayx21.tl.mlp.mbean.MLPConnectorMBean;
 import com.ibm.twss.parlayx21.tl.mlp.support.TLMLPUtilityObject;
 
@@ -75,7 +76,9 @@ public class MLPConnector extends TLMLPUtilityObject {
 		// Status code is 0".
 		int statusCode = 0;
 
-		trace(method, "The request String is " + _requestStr);
+		trace(method, "The request String is " + XMLProducer.masked(_requestStr));
+
+		MultiThreadedHttpConnectionManager connectionManager = null;
 
 		try {
 			String endPointUrl = _connInfo.getEndPointURL().toString();
@@ -104,7 +107,7 @@ public class MLPConnector extends TLMLPUtilityObject {
 			// The default connection manager is "SimpleHttpConnectionManager"
 			// which is single threaded. Hence, we need to use
 			// MultiThreadedHttpConnectionManager which is our purpose.
-			MultiThreadedHttpConnectionManager connectionManager = new MultiThreadedHttpConnectionManager();
+			connectionManager = new MultiThreadedHttpConnectionManager();
 
 			// Create an HttpClient on top of the connection manager
 			HttpClient httpClient = new HttpClient(connectionManager);
@@ -289,14 +292,14 @@ public class MLPConnector extends TLMLPUtilityObject {
 				// Convert the byte array to a String.
 				responseStr = new String(responseBody);
 
-				_responseStrLength = responseStr.length();
+				_responseStrLength = responseBody.length;
 				trace(method, "The response string length is "
 						+ _responseStrLength);
 
-				// This compares the number of decoded characters with the header's byte count.
-				// Content-Length is 1 when the header is absent, so a response without that header
-				// always fails this check.
-				if (_responseStrLength != _reponseContentLength) {
+				// This compares the number of bytes read with the header's byte count.
+				// Content-Length is -1 when the header is absent, so the check is skipped then.
+				if (_reponseContentLength >= 0
+						&& _responseStrLength != _reponseContentLength) {
 					trace(method,
 							"The response is corrupted..._responseStrLength is "
 									+ _responseStrLength
@@ -368,6 +371,9 @@ public class MLPConnector extends TLMLPUtilityObject {
 			// Release the connection
 			if (_postMethod != null) {
 				_postMethod.releaseConnection();
+			}
+			if (connectionManager != null) {
+				connectionManager.shutdown();
 			}
 		}
 
