@@ -1181,8 +1181,8 @@ public class TLMLPNotificationDataBeanFunctionSet_eebdc703 extends WSResourceAda
   }
 
   /**
-   * The query result is discarded. The call only checks that the statement runs for the given key
-   * and version values, and only SQL errors surface, as ResourceException.
+   * The call checks that a row still matches the given key and version values. A missing match
+   * surfaces as NoSuchEntityException wrapped in ResourceException, as do SQL errors.
    */
   public void ReadReadChecking(IndexedRecord input, Object con, WSInteractionSpec ispec) throws ResourceException
   {
@@ -1236,7 +1236,11 @@ public class TLMLPNotificationDataBeanFunctionSet_eebdc703 extends WSResourceAda
         preparedStatement.setNull(7, 4);
       }
 
-      executeQuery(con, preparedStatement, readReadQuery);
+      ResultSet resultSet = executeQuery(con, preparedStatement, readReadQuery);
+      if (!resultSet.next()) {
+        NoSuchEntityException exception = new NoSuchEntityException();
+        throw createResourceException(exception, super.getClass());
+      }
     }
     catch (SQLException exception) {
       throw createResourceException(exception, super.getClass());
