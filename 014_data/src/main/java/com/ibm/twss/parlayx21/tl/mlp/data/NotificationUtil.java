@@ -74,8 +74,8 @@ public class NotificationUtil extends TLMLPUtilityObject implements
 
 		trace(
 				method,
-				"The request string created for stopping the notification is -> "
-						+ _requestStr);
+				"The request string created for stopping the notification for request ID -> "
+						+ requestID);
 		// connect to MLP server to stop the notification
 		MLPConnInfo mlpConnInfo = null;
 		try {
@@ -218,11 +218,13 @@ public class NotificationUtil extends TLMLPUtilityObject implements
 	TLMLPNotificationDataAccessHome home  =
 		(TLMLPNotificationDataAccessHome)RuntimeFactory.getJndiObjectByName("ejb/com/ibm/twss/parlayx21/tl/mlp/data/TLMLPNotificationDataAccessHome");
 	TLMLPNotificationDataAccess nd = null;
-	// A RemoteException from create() is swallowed, so this method can then return null; only a
-	// CreateException becomes an SVC0001 ServiceException carrying the SOAM4000E description.
+	// A RemoteException or CreateException from create() becomes an SVC0001 ServiceException
+	// carrying the SOAM4000E description.
 	try {
 		nd = home.create();
 	} catch (RemoteException e) {
+		String errorDesc= FaultUtil.SOAM4000E(new CreateException(e.getMessage()));
+		throw createServiceException("SVC0001", new String[]{errorDesc});
 	} catch (CreateException e) {
 		String errorDesc= FaultUtil.SOAM4000E(e);
 		throw createServiceException("SVC0001", new String[]{errorDesc});
