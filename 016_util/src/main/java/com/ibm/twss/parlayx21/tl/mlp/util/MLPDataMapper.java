@@ -192,6 +192,7 @@ public class MLPDataMapper extends UtilityObject implements LocationConstants {
 
 				// Substitutes %1, %2, ... in the error text with the matching variable. For
 				// example, "Error code is %1" with {"X"} gives "Error code is X".
+				if (locData.getErrorInformation() != null) {
 				String [] vars1 =	locData.getErrorInformation().getVariables();
 				String message = locData.getErrorInformation().getText();
 
@@ -203,6 +204,7 @@ public class MLPDataMapper extends UtilityObject implements LocationConstants {
 			
 				usageInfo.put("FAILURE_REASON",locData.getErrorInformation().getMessageId());
 				usageInfo.put("FAILURE_DETAIL", message);
+				}
 				
 			}
 		} else {
