@@ -58,10 +58,10 @@ public class ThirdPartyCallManager
      *
      * @return {@link ThirdPartyCallManager } object reference to self
      */
-    public static ThirdPartyCallManager getInstance(){
+    public static synchronized ThirdPartyCallManager getInstance(){
     	
-    	// Lazy creation without synchronization: two threads entering together can each build an
-    	// instance, and one of them ends up with a manager whose call map nobody else sees.
+    	// Lazy creation under the class lock, so threads entering together all get the same
+    	// instance and share one call map.
     	if (instance == null) {
     		// instantiate a new instance
     		instance = new ThirdPartyCallManager();
