@@ -839,7 +839,7 @@ public class ThirdPartyCallDataBeanFunctionSet_0be8e15a extends WSResourceAdapte
     
     /**
      * Binds the key, session id and duration. Here they come from record positions 0, 1 and 2, not
-     * the 0, 1 and 7 used by the store methods. The query's result is not read by this method.
+     * the 0, 1 and 7 used by the store methods. If no row matches, it raises NoSuchEntityException.
      */
     public void ReadReadChecking (IndexedRecord inputRecord, Object connection, WSInteractionSpec interactionSpec)
         throws ResourceException
@@ -880,7 +880,19 @@ public class ThirdPartyCallDataBeanFunctionSet_0be8e15a extends WSResourceAdapte
                 ps.setNull(3, java.sql.Types.INTEGER);
             }
             
-            executeQuery(connection, ps, readReadQuery);
+            ResultSet rs = executeQuery(connection, ps, readReadQuery);
+            try
+            {
+                if (!rs.next())
+                    throw createResourceException(new NoSuchEntityException(), this.getClass());
+            }
+            finally
+            {
+                try
+                {
+                    rs.close();
+                } catch (SQLException e1) { ; }
+            }
         }
         catch (SQLException e) 
         {
@@ -1405,15 +1417,17 @@ public class ThirdPartyCallDataBeanFunctionSet_0be8e15a extends WSResourceAdapte
             Integer Integer_oldFieldValues_1 = (Integer) oldFieldValues[0];
             if ( Integer_oldFieldValues_1 != null ) {
                 ps.setInt(ps_index, Integer_oldFieldValues_1.intValue()); 
-                ps_index++;
-                
+            } else {
+                ps.setNull(ps_index, java.sql.Types.INTEGER);
             }
+            ps_index++;
             Integer Integer_oldFieldValues_2 = (Integer) oldFieldValues[1];
             if ( Integer_oldFieldValues_2 != null ) {
                 ps.setInt(ps_index, Integer_oldFieldValues_2.intValue()); 
-                ps_index++;
-                
+            } else {
+                ps.setNull(ps_index, java.sql.Types.INTEGER);
             }
+            ps_index++;
             
             // rc of 0 covers both a missing row and a row whose checked columns no longer match
             // the old values.
