@@ -263,6 +263,16 @@ public class NotifymgmtFindUtil{
 			myutils.handleInMethodTrace(method,message,variables);
 			logger.logException(method, e);
 		}
+		finally{
+			if (stmt != null){
+				try{
+					stmt.close();
+				}
+				catch(SQLException e){
+					logger.logException(method, e);
+				}
+			}
+		}
 		if (logger.isLoggingEnabled(2)) {
 			myutils.handleMethodExit(method, new StringBuffer ("RowCount: ").append(rowCount--).toString() ,variables);
 		}         
@@ -842,9 +852,7 @@ public class NotifymgmtFindUtil{
 		try{		
 			setLikeValues(stmt, likeValues);
 		
-			if (chkLimit){                        
-			    stmt.setMaxRows(parameters.getResultsLimit().intValue());
-			}
+			// The limit counts notifications, not joined rows, so it is applied after loading.
 
 			querySet= stmt.executeQuery();
 			if ( !querySet.first()){
@@ -858,6 +866,12 @@ public class NotifymgmtFindUtil{
 		    }
 			else{
 		         loadFindRecords(parameters.getAdminTransactionID(),querySet, notificationList, statisticsList, notfoundList, conn, findby.toString(), myutils);
+		         if (chkLimit && parameters.getResultsLimit().intValue() > 0){
+		             while (notificationList.size() > parameters.getResultsLimit().intValue()){
+		                 notificationList.remove(notificationList.size() - 1);
+		                 statisticsList.remove(statisticsList.size() - 1);
+		             }
+		         }
 		    }
 		}
 		finally{		
@@ -943,11 +957,8 @@ public class NotifymgmtFindUtil{
 			.append(chkService ? " AND (SERVICE LIKE ? ESCAPE '\\') " : "")
 			.append(chkOperation ? " AND (OPERATION LIKE ? ESCAPE '\\') " : "")
     		.append(" ORDER BY REQUESTER ASC , SERVICE ASC , OPERATION ASC");  	
-        	// The limit is applied to both statements, but only findStmt's result decides which
+        	// The limit is applied to findStmt only, whose result decides which
         	// notifications are loaded.
-        	if (chkLimit){                        
-                stmt.setMaxRows(parameters.getResultsLimit().intValue());	 
-            }
         	findStmt = conn.prepareStatement(findby.toString(), ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
         	if (chkLimit){
         	    findStmt.setMaxRows(parameters.getResultsLimit().intValue());
