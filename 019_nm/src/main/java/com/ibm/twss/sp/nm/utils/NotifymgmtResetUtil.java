@@ -576,6 +576,8 @@ public class NotifymgmtResetUtil {
 								"",				    						
 								SOASMessages.getMessageFromBundle("SOAS1533",null),
 								variables));									
+						resetRsp.setNotificationNotFoundFault((NotificationNotFoundFault[]) notfoundList
+								.toArray(new NotificationNotFoundFault[notfoundList.size()]));
 					}
 					else {
  						   try {
