@@ -707,6 +707,7 @@ public class NotifymgmtTerminateUtil
 			       			
 		       			// Handle trace if enabled. Include variables to fill place holders
 	                    myutils.handleInMethodTrace(method, message, variables );
+	                    throw e;
 	             }
  		  }	
 		}
