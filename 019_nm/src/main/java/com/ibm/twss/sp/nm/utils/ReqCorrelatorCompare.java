@@ -29,20 +29,23 @@ class ReqCorrelatorCompare implements Comparator {
 	    
 		
 		// compare Requester IDs
-		int result = nm1.getRequester() == null ? -1 :  nm1.getRequester().compareTo(nm2.getRequester());
+		int result = nm1.getRequester() == null ? (nm2.getRequester() == null ? 0 : -1)
+				: nm2.getRequester() == null ? 1 : nm1.getRequester().compareTo(nm2.getRequester());
 		if (0 != result) return result;
 
 
 
 		// Equal Requester IDs
 		// Compare Service strings.
-		result = nm1.getService() == null ? -1 : nm1.getService().compareTo(nm2.getService());
+		result = nm1.getService() == null ? (nm2.getService() == null ? 0 : -1)
+				: nm2.getService() == null ? 1 : nm1.getService().compareTo(nm2.getService());
 		if (0 != result) return result;
 
 
 		// Equal service requests from the same requestor
 		// Compare Correlators.
-		result = nm1.getCorrelator() == null ? -1 : nm1.getCorrelator().compareTo(nm2.getCorrelator());
+		result = nm1.getCorrelator() == null ? (nm2.getCorrelator() == null ? 0 : -1)
+				: nm2.getCorrelator() == null ? 1 : nm1.getCorrelator().compareTo(nm2.getCorrelator());
 		// Correlator is the last key; entries equal on all three compare as 0.
 		return result;
 
