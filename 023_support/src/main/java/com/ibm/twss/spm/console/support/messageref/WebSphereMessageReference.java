@@ -110,11 +110,13 @@ public class WebSphereMessageReference {
                 this.lastExplanation = null;
                 this.lastUserResponse = null;
                 //    New lookup
+                this.capturingShell.explanation = null;
+                this.capturingShell.userResponse = null;
                 MessageLookup.getMessages(this.capturingShell, messageId);
                 //    All good.
                 this.lastMessageId = messageId;
                 // These are the values the shell captured from the WASX7362I callback; if no
-                // callback ran, they are whatever the previous lookup left in the shell.
+                // callback ran, they are null.
                 this.lastExplanation= this.capturingShell.getExplanation();
                 this.lastUserResponse = this.capturingShell.getUserResponse();
             }
