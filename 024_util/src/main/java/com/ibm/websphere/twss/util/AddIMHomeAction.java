@@ -40,10 +40,10 @@ public class AddIMHomeAction
     public void install(String args[]){
         String installationLoc=null, locImHome=null, osPlatform=null;
         // Exactly four arguments are required: operation, local IM home, installation directory
-        // and platform. Otherwise it exits the JVM with status 0.
+        // and platform. Otherwise it throws an IllegalArgumentException.
         if(args.length != 4){
             System.out.println("Error: Valid arguments not passed");
-            System.exit(0);
+            throw new IllegalArgumentException("Valid arguments not passed");
         }
         else{
             locImHome = args[1]; //local home that is linked
