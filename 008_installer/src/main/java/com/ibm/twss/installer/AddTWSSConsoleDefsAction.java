@@ -254,9 +254,8 @@ public class AddTWSSConsoleDefsAction {
                 int elementcntr = 0;
                 int zyfinish = -1;
                 int elementidx = infilecontent.indexOf("navigation:nav-element", zystart);
-                // Counts opening and self-closing nav-element occurrences to find where the
-                // zyconsoles element ends; a preceding '/' marks a closing "</" or a self-closing
-                // end.
+                // Counts opening nav-element occurrences against closing "</" ones to find where
+                // the zyconsoles element ends; a self-closing element does not count.
                 while ((elementidx >= 0) && (zyfinish == -1))
                 {
                     if (infilecontent.charAt(elementidx-1) == '/')
@@ -271,7 +270,10 @@ public class AddTWSSConsoleDefsAction {
                         }
                     }
                     else
-                        elementcntr++;
+                    {
+                        int gt = infilecontent.indexOf('>', elementidx);
+                        if ((gt < 0) || (infilecontent.charAt(gt-1) != '/')) elementcntr++;
+                    }
 
                     elementidx = infilecontent.indexOf("navigation:nav-element",elementidx+1);
                 }
