@@ -81,6 +81,11 @@ class InstallerActionsTest {
                 + ".console\"><navigation:nav-element uniqueName=\"x\"></navigation:nav-element></navigation:nav-element>" + servers + "</n>");
         run(cls, "uninstall", root.toString());
         assertEquals("<n>" + servers + "</n>", read(navFile));
+        // A self-closing child opens no level.
+        Files.writeString(navFile, "<n><navigation:nav-element uniqueName=\"" + consoles + "\" moduleID=\"com.ibm." + c
+                + ".console\"><navigation:nav-element uniqueName=\"y\"/></navigation:nav-element>" + servers + "</n>");
+        run(cls, "uninstall", root.toString());
+        assertEquals("<n>" + servers + "</n>", read(navFile));
     }
 
     @Test
@@ -116,6 +121,8 @@ class InstallerActionsTest {
         // No resources directory: the action fails inside and the installer goes on.
         assertThrows(Exception.class, () -> run("com.ibm.twss.installer.AddConsoleAppResourcesAction", "install", root.toString()));
         assertThrows(Exception.class, () -> run("com.ibm.twss.installer.AddConsoleDefsAction", "install"));
+        // Too few arguments: the action reports it and the installer goes on.
+        run("com.ibm.websphere.twss.util.AddIMHomeAction", "install", "/opt/IM");
         // No version script: nothing is created.
         run("com.ibm.websphere.twss.util.AddIMHomeAction", "install", "/opt/IM", root.toString(), "unix");
         assertFalse(Files.exists(root.resolve("bin/TWSSVersionInfo.sh")));

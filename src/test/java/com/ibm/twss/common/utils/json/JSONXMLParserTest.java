@@ -2,6 +2,8 @@ package com.ibm.twss.common.utils.json;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.time.Duration;
+
 import org.junit.jupiter.api.Test;
 
 import com.ibm.twss.common.utils.WhiteSpace;
@@ -55,6 +57,10 @@ class JSONXMLParserTest {
         assertSameFoo((Foo) JSONXMLParser.getPOJOFromXML(xml, Foo.class));
         assertFalse(JSONXMLParser.isValidXML("<Foo><name>a</Foo>"));
         assertThrows(IllegalArgumentException.class, () -> JSONXMLParser.getPOJOFromXML("<Other/>", Foo.class));
+        Foo commented = assertTimeoutPreemptively(Duration.ofSeconds(10),
+                () -> (Foo) JSONXMLParser.getPOJOFromXML("<Foo><bar><!-- c --><JSONXMLParserTest$Bar><count>7</count></JSONXMLParserTest$Bar></bar></Foo>", Foo.class));
+        assertEquals(7, commented.getBar().getCount());
+        assertEquals("a \u00e4", JSONXMLParser.unescape("a+%C3%A4"));
     }
 
     @Test

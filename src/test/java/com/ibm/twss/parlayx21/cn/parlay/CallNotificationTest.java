@@ -139,6 +139,7 @@ class CallNotificationTest {
         assertTrue(faults.getFaults().stream().anyMatch(f -> "SOAM1338".equals(f.getCode())
                 && f.getMessage().contains("requester2")));
         assertFault("SVC0002", stop(CN, "stopCallNotification", "cn-unknown", "requester1"));
+        assertFault("SVC0002", wrapped(CN, "stopCallNotification", "", "requester1"));
         assertNoFault(stop(CN, "stopCallNotification", "cn-owned", "requester1"));
     }
 

@@ -123,6 +123,10 @@ class NotifymgmtUtilTest {
         assertNull(a.getAdminSupportEndPoint());
         assertEquals(5000L, a.getEndTimeInMillis());
         assertEquals(0, found.getStatistics()[0].getDeliverySuccessCount());
+        // A limit counts notifications, not their targets and criteria.
+        all.setResultsLimit(1);
+        assertEquals(2, admin.findAll(all).getNotification()[0].getOperationTarget().length);
+        all.setResultsLimit(null);
 
         ResultsFilter bobOnly = new ResultsFilter();
         bobOnly.setRequesterLike("b%");
@@ -154,6 +158,9 @@ class NotifymgmtUtilTest {
         byTarget.setAdminTransactionID("adm");
         byTarget.setOperationTargetLike("tel:+3");
         assertEquals("bob", admin.findByTargetCriterion(byTarget).getNotification()[0].getRequester());
+        byTarget.setOperationTargetLike("tel:%");
+        byTarget.setResultsLimit(2);
+        assertEquals(2, admin.findByTargetCriterion(byTarget).getNotification().length);
 
         FindByStartEndPeriodCountRequest byPeriod = new FindByStartEndPeriodCountRequest();
         byPeriod.setAdminTransactionID("adm");
@@ -250,6 +257,10 @@ class NotifymgmtUtilTest {
         byTarget.setAdminTransactionID("adm");
         byTarget.setOperationTargetLike("tel:+3");
         assertEquals(1, admin.resetStatisticsByTargetCriterion(byTarget).getNotificationCount());
+        FindByTargetCriterionRequest noTarget = new FindByTargetCriterionRequest();
+        noTarget.setAdminTransactionID("adm");
+        noTarget.setOperationTargetLike("tel:+9");
+        assertEquals("SOAS1533", admin.resetStatisticsByTargetCriterion(noTarget).getNotificationNotFoundFault()[0].getMessageId());
         FindByNotificationPortTypeEndPointRequest byPort = new FindByNotificationPortTypeEndPointRequest();
         byPort.setAdminTransactionID("adm");
         byPort.setNotificationEndPointLike("%Terminal%");
