@@ -55,8 +55,7 @@ public class NotificationAdministrationSupportBindingImpl implements Notificatio
 
    //Check to see if globalTransactionID was provided. 
    globalId = parameters.getAdminTransactionID();
-   // A missing or empty admin transaction ID is stored as
-   // the text "null".
+   // A missing or empty admin transaction ID is stored as the text "null".
    if (globalId == null || globalId.length() == 0) {
      globalId = "null";
    }
