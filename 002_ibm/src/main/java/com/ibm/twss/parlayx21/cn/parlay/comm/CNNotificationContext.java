@@ -446,7 +446,7 @@ public class CNNotificationContext extends UtilityObject implements CNContext,
 							sourceMethod,
 							"successfully updated the remote stub published time in the database ");
 		} catch (Exception excep) {
-			// Only the publish time row falls back to an update when its key already exists.
+			// As for the stub row, an existing key falls back to an update.
 			if (excep instanceof IDExistsException) {
 				try {
 					logger

@@ -222,10 +222,7 @@ public class NotificationUtil extends TLMLPUtilityObject implements
 	// carrying the SOAM4000E description.
 	try {
 		nd = home.create();
-	} catch (RemoteException e) {
-		String errorDesc= FaultUtil.SOAM4000E(new CreateException(e.getMessage()));
-		throw createServiceException("SVC0001", new String[]{errorDesc});
-	} catch (CreateException e) {
+	} catch (RemoteException | CreateException e) {
 		String errorDesc= FaultUtil.SOAM4000E(e);
 		throw createServiceException("SVC0001", new String[]{errorDesc});
 	}
