@@ -280,8 +280,9 @@ public class CHNotificationManager extends UtilityObject implements CHCallContro
             chNotification = chNotificationDAO.selectByAddress(address);
             if (null != chNotification)
             {
-              // Here the row is deleted before the gateway destroy, the opposite of step 1; if the
-              // destroy then fails, the gateway notification is left with no row.
+              // As in step 1, the gateway notification is destroyed before the row is deleted, so a
+              // failed destroy keeps the row for a later retry.
+              chCallControl.destroyNotification(chNotification.getAssignmentId());
               chNotificationDAO.deleteByAssignmentId(chNotification.getAssignmentId());
             }
             database.close();
@@ -289,10 +290,6 @@ public class CHNotificationManager extends UtilityObject implements CHCallContro
           finally
           {
             database.clear();
-          }
-          if (null != chNotification)
-          {
-            chCallControl.destroyNotification(chNotification.getAssignmentId());
           }
 
           // STEP 2.2: check if address is in rule, if yes set CallControl up and register to notif
