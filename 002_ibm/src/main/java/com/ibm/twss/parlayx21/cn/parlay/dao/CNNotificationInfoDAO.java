@@ -34,13 +34,13 @@ public interface CNNotificationInfoDAO {
 	
 	
 	/**
-	 * Update a record in database
+	 * Update the target record of the given assignment id in database
 	 * @param 	correlator the given correlator
-	 * @param 	clientCorrelator the correlator reference created by the application
-	 * @param   conditionType
+	 * @param 	address the target address
+	 * @param   assignmentId the assignment id of the target's parlay notification
 	 * @throws 	DBException when database operation failed
 	 */
-	void updateNotificationInfo(String correlator, String clientCorrelator, String conditionType) throws DBException, ServiceException;
+	void updateNotificationInfo(String correlator, String address, String assignmentId) throws DBException, ServiceException;
 	
 	
 	/**

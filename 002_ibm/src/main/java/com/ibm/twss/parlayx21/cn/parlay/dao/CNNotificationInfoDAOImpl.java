@@ -263,7 +263,7 @@ public class CNNotificationInfoDAOImpl extends UtilityObject implements
 		logger.entering(sourceClass, "updateNotificationInfo");
 
 		String sql = null;
-		sql ="UPDATE CNNOTIFICATIONINFO" +
+		sql ="UPDATE CNTARGETINFO" +
 				" SET CORRELATOR = '"+DBUtils.parseInput(correlator)+"'"+
 				", ADDRESS = '"+ DBUtils.parseInput(address) +"'"+
 				" WHERE ASSIGNMENTID = '" + DBUtils.parseInput(assignmentId)+ "'";
