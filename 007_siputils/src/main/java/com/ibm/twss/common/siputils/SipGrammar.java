@@ -152,13 +152,13 @@ public class SipGrammar {
         return retval;
     }
     
-    public static final String REGEX_HEX4 = "(?:[0-9A-F]{1,4})";
+    public static final String REGEX_HEX4 = "(?:[0-9A-Fa-f]{1,4})";
 
     public static final String REGEX_HEXSEQ = "(?:"+REGEX_HEX4+"(?::"+REGEX_HEX4+")*)";
 
-    public static final String REGEX_HEXPART = "(?:(?:"+REGEX_HEXSEQ+"::(?:"+REGEX_HEXSEQ+")*)|(?:::(?:"+REGEX_HEXSEQ+")*)|(?:"+REGEX_HEXSEQ+"))";
+    public static final String REGEX_HEXPART = "(?:(?:"+REGEX_HEXSEQ+"::(?:"+REGEX_HEXSEQ+")?)|(?:::(?:"+REGEX_HEXSEQ+")?)|(?:"+REGEX_HEXSEQ+"))";
 
-    public static final String REGEX_IPV6ADDRESS = "(?:"+REGEX_HEXPART+"(?::"+REGEX_IPV4ADDRESS+")*)";
+    public static final String REGEX_IPV6ADDRESS = "(?:"+REGEX_HEXPART+"(?::"+REGEX_IPV4ADDRESS+")?)";
 
     /**
      * An instance of the {@link Pattern} compiled form of {@link SipGrammar#REGEX_IPV6ADDRESS
@@ -225,7 +225,7 @@ public class SipGrammar {
      * host        =  hostname / IPv4address / IPv6reference
      * </pre>
      */
-    public static final String REGEX_HOST = "(?:(?:(?:(?:(?:(?:\\p{Alnum}(?:\\p{Alnum}|-)*\\p{Alnum})|(?:\\p{Alnum}))\\.)*(?:(?:\\p{Alpha}(?:\\p{Alnum}|-)*\\p{Alnum})|(?:\\p{Alpha}))\\.?))|(?:(?:\\p{Digit}{1,3}\\.\\p{Digit}{1,3}\\.\\p{Digit}{1,3}\\.\\p{Digit}{1,3}))|(?:(?:\\[(?:(?:(?:(?:(?:[0-9A-F]{1,4})(?::(?:[0-9A-F]{1,4}))*)::(?:(?:(?:[0-9A-F]{1,4})(?::(?:[0-9A-F]{1,4}))*))*)|(?:::(?:(?:(?:[0-9A-F]{1,4})(?::(?:[0-9A-F]{1,4}))*))*)|(?:(?:(?:[0-9A-F]{1,4})(?::(?:[0-9A-F]{1,4}))*)))(?::(?:\\p{Digit}{1,3}\\.\\p{Digit}{1,3}\\.\\p{Digit}{1,3}\\.\\p{Digit}{1,3}))*)\\])))";
+    public static final String REGEX_HOST = "(?:(?:(?:(?:(?:(?:\\p{Alnum}(?:\\p{Alnum}|-)*\\p{Alnum})|(?:\\p{Alnum}))\\.)*(?:(?:\\p{Alpha}(?:\\p{Alnum}|-)*\\p{Alnum})|(?:\\p{Alpha}))\\.?))|(?:(?:\\p{Digit}{1,3}\\.\\p{Digit}{1,3}\\.\\p{Digit}{1,3}\\.\\p{Digit}{1,3}))|(?:(?:\\[(?:(?:(?:(?:(?:[0-9A-Fa-f]{1,4})(?::(?:[0-9A-Fa-f]{1,4}))*)::(?:(?:(?:[0-9A-Fa-f]{1,4})(?::(?:[0-9A-Fa-f]{1,4}))*))?)|(?:::(?:(?:(?:[0-9A-Fa-f]{1,4})(?::(?:[0-9A-Fa-f]{1,4}))*))?)|(?:(?:(?:[0-9A-Fa-f]{1,4})(?::(?:[0-9A-Fa-f]{1,4}))*)))(?::(?:\\p{Digit}{1,3}\\.\\p{Digit}{1,3}\\.\\p{Digit}{1,3}\\.\\p{Digit}{1,3}))?)\\])))";
 
     /**
      * An instance of the {@link Pattern} compiled form of {@link SipGrammar#REGEX_HOST

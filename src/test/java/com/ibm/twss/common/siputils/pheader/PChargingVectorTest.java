@@ -112,5 +112,10 @@ class PChargingVectorTest {
         assertFalse(SipGrammar.isIPv6Address("2001:DB8:::1"));
         assertTrue(SipGrammar.isIPv6Reference("[::1]"));
         assertTrue(PChargingVector.isValidIcidGeneratedAt("[::1]"));
+        // Hex digits in either case; the hex sequence after "::" is optional, not repeated.
+        assertTrue(SipGrammar.isIPv6Address("2001:db8::a:1"));
+        assertTrue(PChargingVector.isValidIcidGeneratedAt("[fe80::1]"));
+        assertFalse(SipGrammar.isIPv6Address("::12345"));
+        assertFalse(SipGrammar.isIPv6Address("::1:10.0.0.1:10.0.0.2"));
     }
 }
