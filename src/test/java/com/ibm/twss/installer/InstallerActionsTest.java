@@ -99,11 +99,11 @@ class InstallerActionsTest {
 
     @Test
     void jspBatchCompilerIsStarted() throws Exception {
-        Path script = write("bin/JspBatchCompiler.sh", "#!/bin/sh\necho \"$@\" > \"$(dirname \"$0\")/ran.tmp\"; mv \"$(dirname \"$0\")/ran.tmp\" \"$(dirname \"$0\")/ran.txt\"\n");
+        // The compiler writes more than a pipe holds and takes a while; install returns when it is done.
+        Path script = write("bin/JspBatchCompiler.sh", "#!/bin/sh\nhead -c 100000 /dev/zero | tr '\\0' ' '\nsleep 1\necho \"$@\" > \"$(dirname \"$0\")/ran.txt\"\n");
         script.toFile().setExecutable(true);
         run("com.ibm.twss.installer.RunJSPBatchCompiler", "install", root.toString());
         Path ran = root.resolve("bin/ran.txt");
-        for (int i = 0; i < 100 && !Files.exists(ran); i++) Thread.sleep(100);
         assertEquals("-war.path " + root + "/systemApps/isclite.ear/isclite.war -filename /secure", read(ran).trim());
     }
 

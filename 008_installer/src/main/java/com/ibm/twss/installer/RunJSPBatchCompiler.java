@@ -45,9 +45,25 @@ public class RunJSPBatchCompiler {
                                + "isclite.war -filename /secure";
         Runtime rt = Runtime.getRuntime();
         String[] envp = null;
-        // The process is started but neither waited on nor drained, so this returns before
-        // compilation finishes and its output and exit code are not seen.
+        // The compiler's output is copied to this output (its errors on a thread of their own, so
+        // that neither pipe fills and blocks it), and install returns when it has finished.
         Process p = rt.exec(runJasperCommand);
+        p.getOutputStream().close();
+        Thread errors = new Thread(() -> {
+            try {
+                p.getErrorStream().transferTo(System.err);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        });
+        errors.start();
+        p.getInputStream().transferTo(System.out);
+        try {
+            p.waitFor();
+            errors.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
 }
