@@ -313,7 +313,7 @@ class NotifymgmtUtilTest {
     }
 
     @Test
-    void duplicateAndInvalidRequestsAreRefused() {
+    void duplicateAndInvalidRequestsAreRefused() throws Exception {
         NotificationDuplicateFault duplicate = assertThrows(NotificationDuplicateFault.class,
                 () -> registration.registerNotification(alice()));
         assertEquals("SOAS1529", duplicate.getMessageId());
@@ -329,6 +329,17 @@ class NotifymgmtUtilTest {
         FindAllRequest noAdminId = new FindAllRequest();
         noAdminId.setAdminTransactionID("");
         assertThrows(NotificationRequestInvalidFault.class, () -> admin.findAll(noAdminId));
+
+        // Filters that all are empty are refused, and the connection is not left open.
+        FindAllRequest noFilter = new FindAllRequest();
+        noFilter.setAdminTransactionID("adm");
+        noFilter.setResultsFilter(new ResultsFilter());
+        String sessions = "SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS";
+        int open = count(sessions);
+        assertThrows(NotificationRequestInvalidFault.class, () -> admin.countAll(noFilter));
+        assertThrows(NotificationRequestInvalidFault.class, () -> admin.findAll(noFilter));
+        assertThrows(NotificationRequestInvalidFault.class, () -> admin.resetStatisticsForAll(noFilter));
+        assertEquals(open, count(sessions));
     }
 
     static FindExactlyRequesterServiceCorrelatorRequest exactly(String requester, String service, String correlator) {

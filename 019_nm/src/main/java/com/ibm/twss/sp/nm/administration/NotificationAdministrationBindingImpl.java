@@ -104,6 +104,9 @@ public class NotificationAdministrationBindingImpl implements com.ibm.twss.sp.nm
     	} 
     	    	
 	            	  
+  	 // The flags in chkAll are set here, so this call must come before the count utility reads
+  	 // them.
+  	 myUtils.validateFindAllParms(parameters,chkAll,true);
     	try {
     	    // Reports SOAS1512 if the data source refuses a connection. If that handler returns,
     	    // conn stays null and the database step below is skipped.
@@ -116,9 +119,6 @@ public class NotificationAdministrationBindingImpl implements com.ibm.twss.sp.nm
     	    
     	    myUtils.handleExceptionWithOutRootCause("SOAS1512", method	, variables);
     	}
-  	 // The flags in chkAll are set here, so this call must come before the count utility reads
-  	 // them.
-  	 myUtils.validateFindAllParms(parameters,chkAll,true);
   
 	try {
 	    // Guards both a failed connect and a missing data source, where getConnection returns
@@ -190,6 +190,8 @@ public class NotificationAdministrationBindingImpl implements com.ibm.twss.sp.nm
 		myUtils.handleInputException("SOAS1504", method, parts, "", variables);			    	
     	}
 
+  	 // Fills chkAll before findAll reads it. The array has the same four flags as countAll.
+  	 myUtils.validateFindAllParms(parameters,chkAll,true);
     	try {
     	    conn = getConnection();     
     	} catch (SQLException se) {
@@ -200,8 +202,6 @@ public class NotificationAdministrationBindingImpl implements com.ibm.twss.sp.nm
     	    
     	    myUtils.handleExceptionWithOutRootCause("SOAS1512", method, variables);
     	}
-  	 // Fills chkAll before findAll reads it. The array has the same four flags as countAll.
-  	 myUtils.validateFindAllParms(parameters,chkAll,true);
 
 	try {
 	    if (conn != null) {    	    
@@ -259,6 +259,8 @@ public class NotificationAdministrationBindingImpl implements com.ibm.twss.sp.nm
 		myUtils.handleInputException("SOAS1504", method, parts, "", variables);			    	
     	} 
 
+  	 // Must run before resetStatisticsForAll, which reads the flags set here.
+  	 myUtils.validateFindAllParms(parameters,chkAll,true);
     	try {
     	    conn = getConnection();     
     	} catch (SQLException se) {
@@ -270,8 +272,6 @@ public class NotificationAdministrationBindingImpl implements com.ibm.twss.sp.nm
     	    myUtils.handleExceptionWithOutRootCause("SOAS1512", method, variables);
     	}
 
-  	 // Must run before resetStatisticsForAll, which reads the flags set here.
-  	 myUtils.validateFindAllParms(parameters,chkAll,true);
   
 
 	try {
