@@ -272,25 +272,9 @@ public class CHNotificationManager extends UtilityObject implements CHCallContro
         URI address = addresses[i];
         try
         {
-          // STEP 2.1: if address is in notif, clear it
-          CHNotification chNotification;
-          try
-          {
-            database.open();
-            chNotification = chNotificationDAO.selectByAddress(address);
-            if (null != chNotification)
-            {
-              // As in step 1, the gateway notification is destroyed before the row is deleted, so a
-              // failed destroy keeps the row for a later retry.
-              chCallControl.destroyNotification(chNotification.getAssignmentId());
-              chNotificationDAO.deleteByAssignmentId(chNotification.getAssignmentId());
-            }
-            database.close();
-          }
-          finally
-          {
-            database.clear();
-          }
+          // STEP 2.1: if address is in notif, clear it (gateway first, so a failed destroy keeps the
+          // row for a later retry)
+          clearNotif(address);
 
           // STEP 2.2: check if address is in rule, if yes set CallControl up and register to notif
           Integer id;
