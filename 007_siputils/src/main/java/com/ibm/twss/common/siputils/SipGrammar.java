@@ -225,7 +225,7 @@ public class SipGrammar {
      * host        =  hostname / IPv4address / IPv6reference
      * </pre>
      */
-    public static final String REGEX_HOST = "(?:(?:(?:(?:(?:(?:\\p{Alnum}(?:\\p{Alnum}|-)*\\p{Alnum})|(?:\\p{Alnum}))\\.)*(?:(?:\\p{Alpha}(?:\\p{Alnum}|-)*\\p{Alnum})|(?:\\p{Alpha}))\\.?))|(?:(?:\\p{Digit}{1,3}\\.\\p{Digit}{1,3}\\.\\p{Digit}{1,3}\\.\\p{Digit}{1,3}))|(?:(?:\\[(?:(?:(?:(?:(?:[0-9A-Fa-f]{1,4})(?::(?:[0-9A-Fa-f]{1,4}))*)::(?:(?:(?:[0-9A-Fa-f]{1,4})(?::(?:[0-9A-Fa-f]{1,4}))*))?)|(?:::(?:(?:(?:[0-9A-Fa-f]{1,4})(?::(?:[0-9A-Fa-f]{1,4}))*))?)|(?:(?:(?:[0-9A-Fa-f]{1,4})(?::(?:[0-9A-Fa-f]{1,4}))*)))(?::(?:\\p{Digit}{1,3}\\.\\p{Digit}{1,3}\\.\\p{Digit}{1,3}\\.\\p{Digit}{1,3}))?)\\])))";
+    public static final String REGEX_HOST = "(?:(?:"+REGEX_HOSTNAME+")|(?:"+REGEX_IPV4ADDRESS+")|(?:"+REGEX_IPV6REFERENCE+"))";
 
     /**
      * An instance of the {@link Pattern} compiled form of {@link SipGrammar#REGEX_HOST
